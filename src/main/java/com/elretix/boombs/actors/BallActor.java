@@ -1,0 +1,203 @@
+package com.elretix.boombs.actors;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.elretix.boombs.Assets;
+import com.elretix.boombs.game.GameScreen;
+import com.elretix.boombs.game.ItemBarHud;
+import com.elretix.boombs.catalog.ColorConverter;
+import com.elretix.boombs.utils.FixtureCreator;
+import com.elretix.boombs.catalog.GamePrefs;
+
+import java.util.Collections;
+
+public class BallActor extends Actor {
+
+    public Body body;
+
+    private World world;
+    private int width, height;
+
+    public boolean actionControl = false;
+
+    public boolean contactThis = false;
+
+    public boolean collisionState = false;
+
+    public boolean scatterThis = false;
+
+    public int StrengthBall = 1;
+
+    public TextureRegion texture;
+    public Sprite sprBall;
+
+    public String type;
+
+    public boolean newBallActor = false;
+
+    public int countCollisionSide = 0;
+
+    public int countForScatter = 0;
+
+    public boolean explode = false;
+
+    public boolean scatterState = false;
+
+    float Delta, disXX, disYY;
+
+    float RotateToAngle;
+
+    float velocity;
+
+    int saydir = 0;
+
+    Vector2 firstPoint = new Vector2();
+
+    public int id;
+
+    int counter = 0;
+
+    int degree = 0;
+
+    public BallActor(World world, float x, float y, int strength) {
+        this.world = world;
+        width = Assets.BALL_WIDTH;
+        height = Assets.BALL_HEIGHT;
+        StrengthBall = strength;
+        type = Assets.ballType;
+
+        setSize(width / 100f, height / 100f);
+        setPosition(x / 100f, y / 100f);
+
+        texture = Assets.textureAtlas.a(Assets.BALL_PATH);
+        sprBall = new Sprite(texture);
+        sprBall.a(getX() - getWidth() / 2, getY() - getHeight() + getWidth() / 2, getWidth(), getHeight());
+        sprBall.e(getWidth() / 2, getHeight() - getWidth() / 2);
+
+        if (StrengthBall == 1) {
+        }
+        Color tempColor = ColorConverter.HSV_to_RGB((StrengthBall % 18) * 20, (((StrengthBall % 18) / 18) * 50) + 50, 100);
+
+
+        if (StrengthBall == 1) {
+            sprBall.b(1, 1, 1, 1);
+        } else {
+            sprBall.b(tempColor.I, tempColor.J, tempColor.K, 1);
+        }
+
+        createClouds();
+    }
+
+    public void DestroyBall() {
+        if (contactThis) {
+            dispose();
+            GameScreen.ballActors.c(this, true);
+            contactThis = false;
+        }
+    }
+
+    void createClouds() {
+        Assets.bodyDef = new BodyDef();
+        Assets.bodyDef.a = BodyDef.BodyType.DynamicBody;
+        Assets.bodyDef.b.a(getX(), getY());
+        Assets.bodyDef.j = false;
+
+        body = world.a(Assets.bodyDef);
+
+        FixtureCreator.CreateFixtureDef(body, 0, width, height, this);
+    }
+
+    public void dispose() {
+        world.a(body);
+    }
+
+    public void draw(Batch spriteBatch) {
+        sprBall.a(spriteBatch);
+    }
+
+    float Angle = 90 - GameScreen.newDegree + 90;
+
+    public void scatterBall() {
+        if (scatterThis) {
+            degree = GameScreen.scatterNum.get(0) * 20;
+
+            body.b(false);
+            body.a(new Vector2((float) Math.cos(Math.toRadians(degree)) * GameScreen.speed * ItemBarHud.speedKts, (float) Math.sin(Math.toRadians(degree)) * GameScreen.speed * ItemBarHud.speedKts));
+            scatterThis = false;
+            Collections.shuffle(GameScreen.scatterNum);
+        }
+    }
+
+    public void updateBall() {
+
+        if (body.c().a() < 2.5f * ItemBarHud.speedKts * GamePrefs.getBallSpeed()) {
+            velocity = body.c().a();
+            body.a(body.c().a((GameScreen.staticSpeed / velocity) * ItemBarHud.speedKts * GamePrefs.getBallSpeed()));
+        }
+
+
+        setPosition(body.a().d - getWidth() / 2, body.a().e - getHeight() / 2);
+        sprBall.b(body.a().d - getWidth() / 2, body.a().e - getHeight() + getWidth() / 2);
+
+        if (Assets.BALL_PATH.equals("ball60mm")) {
+            body.a(10, true);
+            RotateToAngle += ((Math.toRadians(30) * 30));
+            body.a(body.a(), RotateToAngle);
+            sprBall.i(body.b());
+        }
+
+        // Square balls turn to face their direction of travel, measured over every two updates
+        if (type.contains("SQUARE")) {
+            if (saydir % 2 == 0) {
+                firstPoint = new Vector2(body.a().d, body.a().e);
+            } else {
+                disXX = body.a().d - firstPoint.d;
+                disYY = body.a().e - firstPoint.e;
+                Delta = (int) Math.sqrt((disXX * disXX) + (disYY * disYY));
+                Angle = (float) Math.toDegrees(Math.atan2(disXX, disYY));
+                Angle = (90 - Angle) + 90;
+            }
+
+            body.a(body.a(), (float) Math.toRadians(Angle));
+            sprBall.i(Angle + 180);
+
+            saydir++;
+        }
+
+        if (countCollisionSide >= 3 && GameScreen.rectSquares.b == 0) {
+            contactThis = true;
+        }
+
+        if (countForScatter >= 4) {
+
+            if (body.c().c() <= 2 || body.c().c() >= 358) {
+                scatterState = true;
+                GameScreen.mainScatterState = true;
+                GameScreen.scatterPos.d = 2.7f;
+                GameScreen.scatterPos.e = getY() - (GameScreen.scatters.a(0).getWidth() - getHeight()) / 2;
+            } else if (body.c().c() <= 182 && body.c().c() >= 178) {
+                scatterState = true;
+                GameScreen.mainScatterState = true;
+                GameScreen.scatterPos.d = 2.7f;
+                GameScreen.scatterPos.e = getY() - (GameScreen.scatters.a(0).getWidth() - getHeight()) / 2;
+            } else {
+                scatterState = false;
+            }
+
+        }
+
+        if (body.a().d > 0 && body.a().d < 5.4f && body.a().e > 1.5f && body.a().e < 8.91f) {
+            //Do nothing !
+        } else {
+            contactThis = true;
+        }
+
+    }
+}

@@ -1,0 +1,438 @@
+package com.elretix.boombs.actors;
+
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.ChainShape;
+import com.badlogic.gdx.physics.box2d.CircleShape;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.elretix.boombs.popups.SquareScorePopup;
+import com.elretix.boombs.catalog.SaveManager;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.Random;
+
+public class Block extends Actor
+{
+    public int ID;
+	public Body body;
+    protected Fixture fixture;
+	protected World world;
+    BlockShape blockShape;
+    private com.badlogic.gdx.scenes.scene2d.ui.Label ScoreText;
+    private com.badlogic.gdx.scenes.scene2d.ui.Label smallScoreText;
+    private com.badlogic.gdx.scenes.scene2d.ui.Label thirdSmall;
+    private static com.badlogic.gdx.graphics.g2d.BitmapFont font;
+    private static com.badlogic.gdx.graphics.g2d.BitmapFont secondFont;
+    private static com.badlogic.gdx.graphics.g2d.BitmapFont smallfont;
+    Random rnd;
+    public int getType;
+    boolean finishScale = false;
+    public boolean moveSquareState = true;
+    public boolean resetAlpha = false;
+    public float deger;
+    public int ilkdeger;
+    public int StrengthSquare = 1;
+    public com.badlogic.gdx.math.Vector2 gelenPos;
+    public com.badlogic.gdx.math.Vector2 oldPos;
+    public boolean halfExplosion = false;
+    public boolean quarterExplosion = false;
+    public boolean animationExplosionState = false;
+    public int countExplosion = 0;
+    public int PosX;
+    public int PosY;
+    private float firstColor;
+    private float secondColor;
+    private float thirdColor;
+    private int firstKts;
+    private int secondKts;
+    private int thirdKts;
+    float ratio;
+    public com.badlogic.gdx.graphics.g2d.Sprite sprite;
+    public com.badlogic.gdx.graphics.g2d.TextureAtlas textureAtlas;
+    public com.badlogic.gdx.graphics.g2d.TextureAtlas textureAtlasBomb;
+    private com.badlogic.gdx.utils.c.e viewport;
+    private com.badlogic.gdx.graphics.g2d.Sprite sprite1;
+    private com.badlogic.gdx.graphics.g2d.Sprite sprite2;
+    private com.badlogic.gdx.graphics.g2d.Sprite sprite3;
+    private com.badlogic.gdx.graphics.g2d.Sprite sprite4;
+    private static int counter = 0;
+    public com.badlogic.gdx.graphics.Pixmap pixmap;
+    public com.badlogic.gdx.graphics.Pixmap pixmap1;
+    public com.badlogic.gdx.graphics.Pixmap pixmap2;
+    public com.badlogic.gdx.graphics.Pixmap pixmap3;
+    public float r;
+    public float g;
+    public float blue;
+    public float a;
+    private com.badlogic.gdx.graphics.Texture texture;
+    private com.badlogic.gdx.graphics.Texture texture2;
+    private com.badlogic.gdx.graphics.Texture texture3;
+    private com.badlogic.gdx.graphics.Texture texture4;
+    com.badlogic.gdx.graphics.g2d.TextureRegion textureRegion;
+    com.badlogic.gdx.graphics.g2d.PolygonRegion polyReg;
+    public com.badlogic.gdx.graphics.g2d.PolygonSprite polygonSprite;
+    protected com.badlogic.gdx.physics.box2d.BodyDef bodyDef;
+	public Block(World world, float col, float row,int getType,com.badlogic.gdx.graphics.Color color,float deger,int ilkdeger){
+         this.deger = deger;
+         this.ilkdeger = ilkdeger;
+         gelenPos = new com.badlogic.gdx.math.Vector2();
+         oldPos = new com.badlogic.gdx.math.Vector2();
+         PosX= (int)col;
+         PosY= (int)row;
+         // grid cell to pixel position
+         col = 5.77f + (PosX-1) *66.77f;
+         row = 155.77f + (PosY-1) * 66.77f;
+	     this.world = world;
+	     this.getType = getType;
+		 this.setX(col/100);
+		 this.setY(row/100);
+		 this.setWidth(61f/100f);
+		 this.setHeight(61f/100f);
+         blockShape = new BlockShape(getType,getWidth(),getHeight(),8f/100f);
+         com.badlogic.gdx.graphics.g2d.TextureRegion textureBlock = blockShape.textureBlock;
+         textureBlock.p().setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+         this.sprite = new com.badlogic.gdx.graphics.g2d.Sprite(textureBlock);
+		 this.sprite.e(getWidth()/2f,getHeight()/2f);
+		 this.sprite.a(getX(),getY(),getWidth(),getHeight());
+         this.textureAtlasBomb = com.elretix.boombs.game.GameScreen.textureAtlasBombExp;
+         this.sprite.i(blockShape.degree);
+         // base colour per block kind; the Kts flags select which channels fade with the remaining value
+         switch(blockShape.degerKts){
+           case 1:
+               firstColor = 240f/255f;
+               secondColor = 210f/255f;
+               thirdColor =  190f/255f;
+               firstKts = 0;
+               secondKts= 0;
+               thirdKts = 1;
+               this.textureAtlas = com.elretix.boombs.game.GameScreen.textureAtlasBlock;
+           break;
+           case 2:
+                firstColor = 190f/255f;
+                secondColor =  250f/255f;
+                thirdColor = 50f/255f;
+                firstKts = 1;
+                secondKts= 0;
+                thirdKts = 1;
+                this.textureAtlas = com.elretix.boombs.game.GameScreen.textureAtlasLblock;
+            break;
+           case 3:
+                firstColor = 240f/255f;
+                secondColor =  200f/255f;
+                thirdColor = 240f/255f;
+                firstKts = 0;
+                secondKts= 1;
+                thirdKts = 0;
+                this.textureAtlas = com.elretix.boombs.game.GameScreen.textureAtlasUblock;
+            break;
+           case 4:
+                firstColor = 240f/255f;
+                secondColor =  220f/255f;
+                thirdColor = 180f/255f;
+                firstKts = 0;
+                secondKts= 1;
+                thirdKts = 1;
+                this.textureAtlas = com.elretix.boombs.game.GameScreen.textureAtlasSquare;
+            break;
+           case 5:
+                firstColor = 240f/255f;
+                secondColor =  190f/255f;
+                thirdColor = 100f/255f;
+                firstKts = 0;
+                secondKts= 1;
+                thirdKts = 1;
+                this.textureAtlas = com.elretix.boombs.game.GameScreen.textureAtlasSquare;
+            break;
+           case 6:
+                firstColor = 240f/255f;
+                secondColor =  190f/255f;
+                thirdColor = 100f/255f;
+                firstKts = 0;
+                secondKts= 1;
+                thirdKts = 1;
+                this.textureAtlas = com.elretix.boombs.game.GameScreen.textureAtlasSquare;
+            break;
+           case 7:
+                firstColor = 200f/255f;
+                secondColor =  200f/255f;
+                thirdColor = 0f/255f;
+                firstKts = 0;
+                secondKts= 1;
+                thirdKts = 0;
+                this.textureAtlas = com.elretix.boombs.game.GameScreen.textureAtlasSquare;
+            break;
+        }
+        float f5 = (deger/ilkdeger);
+        r = firstColor - (firstColor*firstKts*f5);
+
+        g = secondColor - (secondColor*secondKts*f5);
+
+        blue = thirdColor - ((thirdColor*thirdKts)*(f5));
+        a = 1f;
+
+        sprite.b(r,g,blue,1);
+		 bodyDef = new com.badlogic.gdx.physics.box2d.BodyDef();
+		 bodyDef.a = com.badlogic.gdx.physics.box2d.BodyDef.BodyType.KinematicBody;
+		 bodyDef.b.a(getX()+getWidth()/2f, getY()+getHeight()/2f);
+		 body = world.createBody(bodyDef);
+         createText(col,row,61f,61f);
+         PolygonShape polygonShape = new PolygonShape();
+         ChainShape chainShape = new ChainShape();
+         ChainShape chainShape1 = new ChainShape();
+         CircleShape circleShape = new CircleShape();
+         PolygonShape squareShape = new PolygonShape();
+         PolygonShape pentagonShape = new PolygonShape();
+         PolygonShape hexagonShape = new PolygonShape();
+         if(blockShape.firstVertices != null){
+              polygonShape.set(blockShape.firstVertices);
+
+             com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+              fixtureDef.shape = polygonShape;
+
+             fixtureDef.density  = 1f;
+             fixtureDef.restitution = 1f;
+             fixtureDef.filter.c = -2;
+             this.fixture = body.createFixture(fixtureDef);
+             body.createFixture(fixtureDef).setUserData(this)
+             ;
+             polygonShape.a();
+         }
+         if(blockShape.secondVertices != null){
+              chainShape.a(blockShape.secondVertices);
+
+              com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+              fixtureDef.shape = chainShape;
+
+              fixtureDef.restitution = 1f;
+              fixtureDef.density  = 1f;
+              fixtureDef.filter.c = -2;
+              this.fixture = body.createFixture(fixtureDef);
+              body.createFixture(fixtureDef).setUserData(this);
+              chainShape.a();
+         }
+
+         if(blockShape.thirdVertices != null){
+              chainShape1.a(blockShape.thirdVertices);
+
+              com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+              fixtureDef.shape = chainShape1;
+
+              fixtureDef.density  = 1f;
+              fixtureDef.restitution = 1f;
+              fixtureDef.filter.c = -2;
+              this.fixture = body.createFixture(fixtureDef);
+              body.createFixture(fixtureDef).setUserData(this);
+              chainShape1.a();
+         }
+
+         if(blockShape.circleVertices != null){
+             circleShape.setRadius((blockShape.texCircleWidth/2f) /100f);
+
+             com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+             fixtureDef.shape = circleShape;
+             fixtureDef.density = 1f;
+             fixtureDef.restitution = 1f;
+             fixtureDef.filter.c = -2;
+             this.fixture = body.createFixture(fixtureDef);
+             body.createFixture(fixtureDef).setUserData(this);
+              circleShape.a();
+         }
+
+         if(blockShape.squareVertices != null){
+             squareShape.setAsBox(blockShape.squareVertices.d,blockShape.squareVertices.e);
+
+             com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+             fixtureDef.shape = squareShape;
+             fixtureDef.density  = 1f;
+             fixtureDef.restitution = 1f;
+             fixtureDef.filter.c = -2;
+             this.fixture = body.createFixture(fixtureDef);
+             body.createFixture(fixtureDef).setUserData(this);
+             squareShape.a();
+         }
+         if(blockShape.pentagonVertices != null){
+              pentagonShape.set(blockShape.pentagonVertices);
+             com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+             fixtureDef.shape = pentagonShape;
+             fixtureDef.density  = 1f;
+             fixtureDef.restitution = 1f;
+             	 fixtureDef.filter.c = -2;
+              this.fixture = body.createFixture(fixtureDef);
+              body.createFixture(fixtureDef).setUserData(this);
+              pentagonShape.a();
+         }
+
+         if(blockShape.hexagenVertices != null){
+             hexagonShape.set(blockShape.hexagenVertices);
+
+             com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+             fixtureDef.shape = hexagonShape;
+             fixtureDef.density  = 1f;
+             fixtureDef.restitution = 1f;
+             fixtureDef.filter.c = -2;
+             this.fixture = body.createFixture(fixtureDef);
+             body.createFixture(fixtureDef).setUserData(this);
+              hexagonShape.a();
+         }
+	}
+    private void createText(float x, float y,float width,float height){
+        font = com.elretix.boombs.Assets.fontSquare;
+        secondFont = com.elretix.boombs.Assets.fontSquareMedium;
+        smallfont = com.elretix.boombs.Assets.fontSquareSmall;
+        int i = (int)deger;
+        ScoreText = new com.badlogic.gdx.scenes.scene2d.ui.Label(""+Math.ceil(deger),new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(font, com.badlogic.gdx.graphics.Color.valueOf("#ffffff")));
+        smallScoreText = new com.badlogic.gdx.scenes.scene2d.ui.Label("kx",new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(secondFont, com.badlogic.gdx.graphics.Color.valueOf("#ffffff")));
+        thirdSmall = new com.badlogic.gdx.scenes.scene2d.ui.Label("kx",new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(smallfont, com.badlogic.gdx.graphics.Color.valueOf("#ffffff")));
+        if(deger<1000){
+            ScoreText.setBounds(x,y,width,height);
+            ScoreText.setAlignment(1);
+            com.elretix.boombs.game.GameScreen.stage.b(ScoreText);
+        }
+        else if(deger>=1000 && deger<1000000){
+            ScoreText.setBounds(x,y+height/2,width,height/2);
+            smallScoreText.setBounds(x,y,width,height/2);
+            ScoreText.setAlignment(4);
+            smallScoreText.setAlignment(2);
+            com.elretix.boombs.game.GameScreen.stage.b(smallScoreText);
+            com.elretix.boombs.game.GameScreen.stage.b(ScoreText);
+        }
+        else{
+            ScoreText.setBounds(x,y+(height/5)*3,width,height/5);
+            smallScoreText.setBounds(x,y+(height/5)*2,width,height/5);
+            thirdSmall.setBounds(x,y+(height/5)*1,width,height/5);
+
+            ScoreText.setAlignment(4);
+            smallScoreText.setAlignment(1);
+            thirdSmall.setAlignment(2);
+            com.elretix.boombs.game.GameScreen.stage.b(smallScoreText);
+            com.elretix.boombs.game.GameScreen.stage.b(ScoreText);
+            com.elretix.boombs.game.GameScreen.stage.b(thirdSmall);
+        }
+    }
+    private void formatScore(float temp){
+        if(temp<1000){
+            int value = (int)Math.ceil(temp);
+            ScoreText.setText(""+value);
+            if(smallScoreText.hasParent()){
+                ScoreText.setHeight(getHeight()*100);
+                ScoreText.setAlignment(1);
+                smallScoreText.remove();
+            }
+            ScoreText.setPosition(getX()*100,getY()*100);
+        }
+        else if(temp>=1000 && temp<1000000){
+            String temp1 =  String.valueOf((int) Math.floor(temp / 1000f));
+            NumberFormat format = new DecimalFormat("000");
+            String temp2 =format.format((int)((temp) - (Math.floor((temp)/1000f)*1000)));
+            if(thirdSmall.hasParent()){
+                ScoreText.setHeight(getHeight()/2*100);
+                ScoreText.setAlignment(4);
+                smallScoreText.setHeight(getHeight()/2*100);
+                smallScoreText.setAlignment(2);
+                thirdSmall.remove();
+            }
+            ScoreText.setPosition(getX()*100,(getY()+getHeight()/2)*100);
+            smallScoreText.setPosition(getX()*100,(getY())*100);
+            ScoreText.setText(""+temp1);
+            smallScoreText.setText(""+temp2);
+        }
+        else{
+            NumberFormat format = new DecimalFormat("000");
+            String temp1 =  String.valueOf((int) Math.floor(temp / 1000000f));
+            int thousands = (int) Math.floor(temp / 1000f);
+            String temp2 =format.format((int)(thousands - (Math.floor(thousands/1000)*1000)));
+            String temp3 =format.format((int)((temp) - (Math.floor((temp)/1000f)*1000)));
+            ScoreText.setPosition(getX()*100,(getY()+(getHeight()/5)*3)*100);
+            smallScoreText.setPosition(getX()*100,(getY()+(getHeight()/5)*2)*100);
+            thirdSmall.setPosition(getX()*100,(getY()+(getHeight()/5)*1)*100);
+            ScoreText.setText(""+temp1);
+            smallScoreText.setText(""+temp2);
+            thirdSmall.setText(""+temp3);
+        }
+    }
+    public void ActionDown(){
+
+        if(moveSquareState && com.elretix.boombs.game.GameScreen.moveActionState ){
+            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.a(com.badlogic.gdx.scenes.scene2d.actions.Actions.a(getX(),getY() - (66.77f/100f),1f),
+            com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
+                @Override
+                public void run() {
+
+                }
+            })));
+            moveSquareState = false;
+        }
+    }
+    public void ExplosionEffect(){
+        if(halfExplosion||quarterExplosion){
+            new SquareScorePopup("-"+countExplosion,getX()*100,getY()*100,this,sprite.m());
+            halfExplosion = false;
+            quarterExplosion = false;
+        }
+    }
+    public void animationExplosion(){
+        if (animationExplosionState) {
+            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.a(com.badlogic.gdx.scenes.scene2d.actions.Actions.a(this.gelenPos.d,this.gelenPos.e,0.2f, com.badlogic.gdx.math.Interpolation.v),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.a(this.oldPos.d,this.oldPos.e,0.5f),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
+                        @Override
+                        public void run() {
+									halfExplosion = true;
+									quarterExplosion = true;
+                        }
+                    })));
+            animationExplosionState = false;
+        }
+    }
+    public void dispose(){
+        ScoreText.remove();
+        smallScoreText.remove();
+        thirdSmall.remove();
+        world.destroyBody(body);
+    }
+	@Override
+	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+	}
+	public void update(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha){
+        ratio = deger/ilkdeger;
+        if(!resetAlpha){
+            sprite.g(1.0f);
+            sprite.k(1.0f);
+        }
+        else{
+            counter++;
+            sprite.g(0.5f);
+            sprite.k(0.9f);
+            if(counter==2){resetAlpha = false;counter = 0;}
+        }
+        sprite.draw(batch);
+        sprite.b(getX(),getY());
+		sprite.b(SaveManager.getR(firstColor,firstKts,ratio),SaveManager.getR(secondColor,secondKts,ratio),SaveManager.getR(thirdColor,thirdKts,ratio),1f);
+        formatScore(deger);
+        ScoreText.setColor(SaveManager.getR(firstColor,firstKts,ratio),SaveManager.getR(secondColor,secondKts,ratio),SaveManager.getR(thirdColor,thirdKts,ratio),1f);
+        smallScoreText.setColor(SaveManager.getR(firstColor,firstKts,ratio),SaveManager.getR(secondColor,secondKts,ratio),SaveManager.getR(thirdColor,thirdKts,ratio),1f);
+        thirdSmall.setColor(SaveManager.getR(firstColor,firstKts,ratio),SaveManager.getR(secondColor,secondKts,ratio),SaveManager.getR(thirdColor,thirdKts,ratio),1f);
+		body.setTransform(getX()+getWidth()/2f, getY()+getWidth()/2f, 0);
+        // pixel position back to grid cell
+        PosX = Math.round((((getX()*100f) + 66.77f) - 5.77f)/66.77f);
+        PosY = Math.round((((getY()*100f) + 66.77f) - 150f - 5.77f)/66.77f);
+        if(deger<=0){
+            dispose();
+            com.elretix.boombs.game.GameScreen.rectSquares.c(this,true);
+            if(blockShape.degerKts<4)
+                com.elretix.boombs.game.GameScreen.destroySquareCount++;
+           else
+                com.elretix.boombs.game.GameScreen.destroySquareCount += blockShape.degerKts;
+            AnimatedEffect animatedEffect = new AnimatedEffect(
+                    (1f/24f),
+                    textureAtlas.a(),
+                    getX(),
+                    getY(),
+                    1.0f, 1.0f, (int) blockShape.degree);
+            com.elretix.boombs.game.GameScreen.animations.a(animatedEffect);
+        }
+	}
+}

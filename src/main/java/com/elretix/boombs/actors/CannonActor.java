@@ -1,0 +1,175 @@
+package com.elretix.boombs.actors;
+
+import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.elretix.boombs.Assets;
+import com.elretix.boombs.catalog.CannonController;
+import com.elretix.boombs.catalog.GamePrefs;
+import com.elretix.boombs.catalog.SaveManager;
+import com.elretix.boombs.game.GameScreen;
+
+public class CannonActor extends b_2
+{
+
+    public static com.badlogic.gdx.graphics.g2d.m gulleSprite;
+
+    private static boolean moveState = false;
+
+    private static BallActor createNewBall;
+
+    public Body body;
+
+    private static com.badlogic.gdx.graphics.g2d.c font;
+
+    public com.badlogic.gdx.f.a.b.f GulleText;
+
+    public int PosX;
+    public int PosY;
+
+    com.badlogic.gdx.graphics.g2d.p gulleTex;
+
+    World world;
+
+    public CannonActor(World world, float PosX, float PosY)
+    {
+        this.world = world;
+        setBounds(PosX / 100f, PosY / 100f, 0.61f, 0.61f);
+
+        gulleTex = Assets.textureAtlas.a(Assets.CANNON_PATH);
+        gulleSprite = new com.badlogic.gdx.graphics.g2d.m(gulleTex);
+        gulleSprite.a(getX(), getY(), getWidth(), getHeight());
+        gulleSprite.e(0.305f, 0.305f);
+
+        createText(PosX, PosY - 10, 61, 61);
+
+
+        BodyGulle();
+
+
+    }
+
+    private void createText(float PosX, float PosY, float width, float height)
+    {
+        font = Assets.fontSquareMedium;
+
+        GulleText = new com.badlogic.gdx.f.a.b.f(GamePrefs.getBallCount() - GameScreen.activeBall + "",
+                new com.badlogic.gdx.f.a.b.f.a_2(font, com.badlogic.gdx.graphics.b.a("#ffffff")));
+
+        GulleText.setBounds(PosX, PosY, width, height);
+        GulleText.a(4);
+        GameScreen.stage.b(GulleText);
+
+
+    }
+
+    public void dispose()
+    {
+        world.a(body);
+    }
+
+
+    public void update(com.badlogic.gdx.graphics.g2d.b spriteBatch)
+    {
+        gulleSprite.a(spriteBatch);
+        gulleSprite.b(getX(), getY());
+
+        body.a(getX() + 0.305f, getY() + 0.305f, 0);
+
+        // grid column and row from the actor position
+        PosX = Math.round((getX() * 100 + 66.77f - 5.77f) / 66.77f);
+        PosY = Math.round((getY() * 100 + 66.77f - 150 - 5.77f) / 66.77f);
+
+        GulleText.a(GameScreen.gulleBallCount + "");
+
+
+        if (GameScreen.ballActors.b <= 0)
+        {
+            GulleText.setPosition(getX() * 100, (getY() - 0.1f) * 100);
+        }
+        else
+        {
+            GulleText.setPosition(GameScreen.aniGullePos.d * 100, (GameScreen.aniGullePos.e - 0.1f) * 100);
+        }
+    }
+
+
+    public void GulleAction()
+    {
+        if (GameScreen.moveGullState && GameScreen.moveActionState)
+        {
+
+            float targetPos_y;
+            if (getY() > 1.6f)
+            {
+                targetPos_y = getY() - 0.6677f;
+            }
+            else
+            {
+                targetPos_y = getY();
+            }
+
+            addAction(com.badlogic.gdx.f.a.a.a_2.a(com.badlogic.gdx.f.a.a.a_2.a(getX(), targetPos_y, 1f),
+                    com.badlogic.gdx.f.a.a.a_2.a(new Runnable()
+                    {
+
+                        @Override
+                        public void run()
+                        {
+
+                            CannonController.FinishGulleAction(getX(), getY());
+
+                            gulleSprite.a(Assets.textureAtlas.a(GamePrefs.getCannonPath()));
+
+                            Assets.CANNONSPEED = GamePrefs.getCannonSpeed();
+
+
+                            if (GamePrefs.getPreScore() > 500 && GamePrefs.getPreScore() % 500 == 0)
+                            {
+
+                                SaveManager.writeData();
+
+                            }
+
+                        }
+                    })));
+
+            GameScreen.moveGullState = false;
+
+        }
+    }
+
+
+    void BodyGulle()
+    {
+        com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
+        bodyDef.a = com.badlogic.gdx.physics.box2d.a_2.a_3.DynamicBody;
+        bodyDef.b.a(getX(), getY());
+        bodyDef.j = true;
+
+        body = world.a(bodyDef);
+
+        //  create a Polygon shape
+
+        PolygonShape shape = new PolygonShape();
+        shape.a(.05f, .05f);
+
+        // Create a fixture definition to apply our shape to
+
+        com.badlogic.gdx.physics.box2d.g fixtureDef = new com.badlogic.gdx.physics.box2d.g();
+        fixtureDef.shape = shape;
+        fixtureDef.isSensor = true;
+        fixtureDef.density = 2f;
+        fixtureDef.friction = 0f;
+        fixtureDef.restitution = 1f;
+
+        fixtureDef.filter.c = (short) 0xfffe;
+
+        body.a(fixtureDef);
+        body.a(fixtureDef).a(this);
+        shape.a();
+    }
+
+
+}

@@ -1,0 +1,153 @@
+package com.elretix.boombs.actors;
+
+import com.badlogic.gdx.f.a.c.d;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.elretix.boombs.Assets;
+import com.elretix.boombs.catalog.ItemPiecesConfig;
+
+import java.text.NumberFormat;
+
+public class CoinPriceCard extends Table {
+
+    public int price;
+
+    private static Table priceTable,countTable,pictureContainerTable;
+
+    private Image coinImg;
+    private Label lbl;
+    public int count;
+    private Label countLabel,countTextLabel;
+    public String priceDeger;
+    public static String getPrice,getQuantity;
+    public int id;
+    public static String firstPrice,secondPrice,thirdPrice,fourthPrice,fifthPrice;
+    public static String firstQuantity,secondQuantity,thirdQuantity,fourthQuantity,fifthQuantity;
+
+    public CoinPriceCard(BitmapFont titleFont, int count, int id) {
+
+        this.id =id;
+
+        this.setBounds(0,0,80,100);
+
+        Texture texture = Assets.manager.a("img/coinPrice.png", Texture.class);
+        this.setBackground(new com.badlogic.gdx.f.a.c.k(new Sprite(texture)));
+        this.top();
+        this.pad(0);
+        this.left();
+
+        Texture coinsT = Assets.manager.a("img/coins.png", Texture.class);
+        Image coinsImg = new Image(coinsT);
+        coinsImg.setWidth(80);
+        coinsImg.setHeight(80);
+
+
+        switch (count){
+            case(1):getPrice=firstPrice;getQuantity="1.000";break;
+            case(2):getPrice=secondPrice;getQuantity="5.000";break;
+            case(3):getPrice=thirdPrice;getQuantity="20.000";break;
+            case(4):getPrice=fourthPrice;getQuantity="60.000";break;
+            case(5):getPrice=fifthPrice;getQuantity="120.000";break;
+        }
+        price = ItemPiecesConfig.buyValue;
+
+
+
+
+
+
+
+        pictureContainerTable= new Table();
+        pictureContainerTable.top().right();
+        pictureContainerTable.background(new com.badlogic.gdx.f.a.c.k(new Sprite(coinsT)));
+
+        TextureAtlas.AtlasRegion coin = Assets.textureAtlas.a("coin");
+
+        coinImg = new Image(coin);
+        coinImg.a(2);
+        coinImg.setWidth(15);
+        coinImg.setHeight(15);
+
+        lbl = new Label(""+getQuantity, new Label.LabelStyle(titleFont, Color.c));
+        lbl.a(18);
+
+
+        pictureContainerTable.add(lbl).b(80).d(3).e();
+        pictureContainerTable.add(coinImg).a(15).b(15).d(3).g(2).c().e();
+
+        countTable = new Table();
+        countTable.top().left();
+
+        NumberFormat defaultFormat = NumberFormat.getCurrencyInstance();
+
+
+        countTextLabel = new Label("", new Label.LabelStyle(titleFont, Color.c));
+        countTextLabel.a(8);
+
+        countLabel = new Label(""+getPrice, new Label.LabelStyle(titleFont, Color.c));
+        countLabel.a(16);
+
+
+        countTable.add(countTextLabel).a(35).b(20).e(5).d();
+        countTable.add(countLabel).a(35).b(20).g(5).e();
+
+
+        this.add(pictureContainerTable).a(80).b(80).b().a(2);
+        this.row();
+        this.add ( countTable).a(80).b(20).f(0).e();
+
+
+        pictureContainerTable.addListener(new d() {
+
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+
+                switch (CoinPriceCard.this.id){
+                    case(1):
+                        Assets.getPurchase=1;
+                        Assets.handler.purchasedBin();
+                        break;
+                    case(2):
+                        Assets.getPurchase=2;
+                        Assets.handler.purchasedBin();
+                        break;
+                    case(3):
+                        Assets.getPurchase=3;
+                        Assets.handler.purchasedBin();
+                        break;
+                    case(4):
+                        Assets.getPurchase=4;
+                        Assets.handler.purchasedBin();
+                        break;
+                    case(5):
+                        Assets.getPurchase=5;
+                        Assets.handler.purchasedBin();
+
+                        break;
+                }
+
+
+            }
+        });
+
+    }
+
+
+
+    public void update(){
+
+
+    }
+}

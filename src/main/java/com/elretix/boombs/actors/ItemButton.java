@@ -1,0 +1,196 @@
+package com.elretix.boombs.actors;
+
+import com.elretix.boombs.Assets;
+import com.elretix.boombs.catalog.GamePrefs;
+import com.elretix.boombs.catalog.ItemPiecesConfig;
+import com.elretix.boombs.catalog.SaveManager;
+import com.elretix.boombs.game.ItemBarHud;
+
+public class ItemButton extends com.badlogic.gdx.f.a.b.j
+{
+    public int id;
+    
+    private com.badlogic.gdx.f.a.b.e coinImg;
+    
+    public int count, price;
+    
+    private static com.badlogic.gdx.f.a.b.j priceTable, countTable;
+    
+    private com.badlogic.gdx.f.a.b.f lbl, countTextLabel, countLabel;
+
+    
+    public ItemButton(com.badlogic.gdx.graphics.g2d.c font, final int itemIndex, int id)
+    {
+        this.id = id;
+        
+        setBounds(0f, 0f, 80f, 120f);
+        
+        com.badlogic.gdx.graphics.m backTexture = Assets.manager.a("img/backItem.png",
+                com.badlogic.gdx.graphics.m.class);
+    
+    
+        setBackground(new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(backTexture)));
+        top();
+        pad(0f);
+        left();
+        
+        
+        com.badlogic.gdx.graphics.g2d.p itemTexture = ItemPiecesConfig.ItemPiecesTexture(itemIndex);
+        com.badlogic.gdx.f.a.b.e itemImage = new com.badlogic.gdx.f.a.b.e(itemTexture);
+        
+        itemImage.setWidth(80);
+        itemImage.setHeight(80);
+        
+        
+        count = ItemPiecesConfig.countItem;
+        price = ItemPiecesConfig.buyValue;
+        
+        priceTable = new com.badlogic.gdx.f.a.b.j();
+        priceTable.top().center();
+    
+        
+        com.badlogic.gdx.graphics.g2d.o.a_2 coinTexture = Assets.textureAtlas.a("coin");
+        coinImg = new com.badlogic.gdx.f.a.b.e(coinTexture);
+        coinImg.setWidth(20);
+        coinImg.setHeight(20);
+        
+        lbl = new com.badlogic.gdx.f.a.b.f(price + " ",
+                new com.badlogic.gdx.f.a.b.f.a_2(font, com.badlogic.gdx.graphics.b.c));
+        lbl.a(1);
+        
+        priceTable.add(lbl).b(15f).d();
+        priceTable.add(coinImg).a(15f).b(15f).e();
+        
+        
+        countTable = new com.badlogic.gdx.f.a.b.j();
+        countTable.top().left();
+        
+        
+        countTextLabel = new com.badlogic.gdx.f.a.b.f("",
+                new com.badlogic.gdx.f.a.b.f.a_2(font, com.badlogic.gdx.graphics.b.c));
+        countTextLabel.a(8);
+        
+        countLabel = new com.badlogic.gdx.f.a.b.f("x" + count, new com.badlogic.gdx.f.a.b.f.a_2(font,
+                com.badlogic.gdx.graphics.b.c));
+        countLabel.a(1);
+    
+    
+        countTable.add(countLabel).a(70f).b(20f).e(5f).g(5f).e();
+    
+    
+        add(priceTable).a(80f).b(20f).f(0f).e();
+        
+        row();
+        add(itemImage).a(80f).b(80f).b().a(2);
+        
+        row();
+        add(countTable).a(80f).b(20f).f(0f).e().a(2);
+    
+    
+        addListener(new com.badlogic.gdx.f.a.c.d()
+        {
+            @Override
+            public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
+            {
+                return true;
+            }
+    
+            @Override
+            public void touchUp(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
+            {
+            
+                switch (ItemButton.this.id)
+                {
+                    case 1:
+                        if (GamePrefs.getTotalCoin() > price)
+                        {
+                            GamePrefs.setBiyikliItem(GamePrefs.getBiyikliItem() + 1);
+                            GamePrefs.setTotalCoin(GamePrefs.getTotalCoin() - price);
+                            SaveManager.writeData();
+    
+                            ItemBarHud.visibleBiyikli = true;
+                        }
+                        break;
+    
+                    case 2:
+                        if (GamePrefs.getTotalCoin() > price)
+                        {
+                            GamePrefs.setStormItem(GamePrefs.getStormItem() + 1);
+                            GamePrefs.setTotalCoin(GamePrefs.getTotalCoin() - price);
+    
+                            ItemBarHud.visibleStorm = true;
+                        }
+                        break;
+    
+    
+                    case 3:
+                        if (GamePrefs.getTotalCoin() > price)
+                        {
+                            GamePrefs.setMultipleItem(GamePrefs.getMultipleItem() + 1);
+                            GamePrefs.setTotalCoin(GamePrefs.getTotalCoin() - price);
+    
+                            ItemBarHud.visibleMultiple = true;
+                        }
+                        break;
+    
+    
+                    case 4:
+                        if (GamePrefs.getTotalCoin() > price)
+                        {
+                            GamePrefs.setBombItem(GamePrefs.getBombItem() + 1);
+                            GamePrefs.setTotalCoin(GamePrefs.getTotalCoin() - price);
+    
+                            ItemBarHud.visibleBomb = true;
+                        }
+                        break;
+        
+        
+                    case 5:
+                        if (GamePrefs.getTotalCoin() > price)
+                        {
+                            GamePrefs.setRestartItem(GamePrefs.getRestartItem() + 1);
+                            GamePrefs.setTotalCoin(GamePrefs.getTotalCoin() - price);
+                        }
+                        break;
+    
+                }
+            
+            
+            }
+        });
+        
+        
+      
+    }
+    
+    public void update()
+    {
+        switch (id)
+        {
+            case 1:
+                countLabel.a(GamePrefs.getBiyikliItem() + "");
+                break;
+    
+            case 2:
+                countLabel.a(GamePrefs.getStormItem() + "");
+                break;
+    
+        
+            case 3:
+                countLabel.a(GamePrefs.getMultipleItem() + "");
+                break;
+    
+            case 4:
+                countLabel.a(GamePrefs.getBombItem() + "");
+                break;
+    
+            case 5:
+                countLabel.a(GamePrefs.getRestartItem() + "");
+                break;
+                
+        }
+        
+    }
+    
+    
+}

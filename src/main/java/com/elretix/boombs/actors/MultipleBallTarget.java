@@ -1,0 +1,199 @@
+package com.elretix.boombs.actors;
+
+import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.elretix.boombs.Assets;
+import com.elretix.boombs.catalog.SaveManager;
+import com.elretix.boombs.game.GameScreen;
+
+import java.util.Collections;
+import java.util.Random;
+
+public class MultipleBallTarget extends b_2
+{
+
+    public Body body;
+
+    private Random rnd;
+
+    public boolean moveState = true;
+    public boolean contactMultiple = false;
+
+    public int deger = 0;
+
+    private float width = 35f;
+    private float height = 35f;
+
+    public int scatterBallCount = 1;
+    int newDegree = 0;
+
+    private static com.badlogic.gdx.graphics.g2d.c font;
+
+    private com.badlogic.gdx.f.a.b.f ScoreText;
+
+    public int PosX;
+    public int PosY;
+
+    World world;
+
+    com.badlogic.gdx.graphics.g2d.p multipleTex;
+    public com.badlogic.gdx.graphics.g2d.m multipleSprite;
+
+    public MultipleBallTarget(World world, float PosX, float PosY, int deger)
+    {
+
+        this.world = world;
+
+        this.deger = deger;
+
+        this.PosX = (int) PosX;
+        this.PosY = (int) PosY;
+
+        float posX_targetPos = 5.77f + (this.PosX - 1) * 66.77f + (61 - width) / 2;
+        float posY_targetPos = 155.77f + (this.PosY - 1) * 66.77f + (61 - height) / 2;
+        setBounds(posX_targetPos / 100f, posY_targetPos / 100f, width / 100f, height / 100f);
+
+
+        multipleTex = Assets.textureAtlas.a("multiple");
+        multipleSprite = new com.badlogic.gdx.graphics.g2d.m(multipleTex);
+        multipleSprite.a(getX(), getY(), getWidth(), getHeight());
+
+        createText(posX_targetPos, posY_targetPos, width, height);
+
+        multipleBody();
+
+    }
+
+    private void createText(float PosX, float PosY, float width, float height)
+    {
+        font = Assets.fontSquare;
+
+        ScoreText = new com.badlogic.gdx.f.a.b.f(deger + "", new com.badlogic.gdx.f.a.b.f.a_2
+                (font, com.badlogic.gdx.graphics.b.a("#ffffff")));
+
+        ScoreText.setBounds(PosX, PosY, width, height);
+        ScoreText.a(1);
+        GameScreen.stage.b(ScoreText);
+
+
+    }
+
+    public void decreaseValue()
+    {
+        if (contactMultiple)
+        {
+
+            Collections.shuffle(GameScreen.scatterNum);
+
+            for (int i = 1; i < 3; i++)
+            {
+                newDegree = GameScreen.scatterNum.get(i) * 20;
+
+                SaveManager.multipleNewBall(world, scatterBallCount, this, newDegree);
+
+            }
+
+            if (deger <= 0)
+            {
+                dispose();
+                GameScreen.multipleBalls.c(this, true);
+            }
+
+            contactMultiple = false;
+        }
+    }
+
+
+    public void dispose()
+    {
+        ScoreText.remove();
+        world.a(body);
+    }
+
+    public void multipleAction()
+    {
+        if (moveState && GameScreen.moveActionState)
+        {
+
+            float targetPos_y;
+            if (getY() > 1.6f)
+            {
+                targetPos_y = getY() - 0.6677f;
+            }
+            else
+            {
+                targetPos_y = getY();
+            }
+
+            addAction(com.badlogic.gdx.f.a.a.a_2.a(com.badlogic.gdx.f.a.a.a_2.a(getX(), targetPos_y, 1f),
+                    com.badlogic.gdx.f.a.a.a_2.a(new Runnable()
+                    {
+
+                        @Override
+                        public void run()
+                        {
+                        }
+                    })));
+
+            moveState = false;
+        }
+    }
+
+    void multipleBody()
+    {
+        com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
+        bodyDef.a = com.badlogic.gdx.physics.box2d.a_2.a_3.KinematicBody;
+        bodyDef.b.a(getX() + getWidth() / 2, getY() + getHeight() / 2);
+
+        body = world.a(bodyDef);
+
+        PolygonShape shape = new PolygonShape();
+        shape.a((width / 2) / 100f, (height / 2) / 100f);
+
+        com.badlogic.gdx.physics.box2d.g fixtureDef = new com.badlogic.gdx.physics.box2d.g();
+        fixtureDef.shape = shape;
+        fixtureDef.isSensor = true;
+        fixtureDef.density = 1f;
+        fixtureDef.friction = 0f;
+        fixtureDef.restitution = 1f;
+
+        fixtureDef.filter.c = (short) 0xfffe;
+
+        body.a(fixtureDef);
+        // below body user data is assigned
+        body.a(fixtureDef).a(this);
+
+        shape.a();
+    }
+
+
+    public void update(com.badlogic.gdx.graphics.g2d.b spriteBatch)
+    {
+        multipleSprite.a(spriteBatch);
+        multipleSprite.b(getX(), getY());
+
+
+        ScoreText.a("x" + deger);
+        ScoreText.setPosition(getX() * 100, (getY() - 0.25f) * 100);
+
+        body.a(getX() + getWidth() / 2, getY() + getHeight() / 2, 0);
+
+        PosX = Math.round((getX() * 100 + 66.77f - 5.77f) / 66.77f);
+        PosY = Math.round((getY() * 100 + 66.77f - 150 - 5.77f) / 66.77f);
+
+
+        if (PosY == 1)
+        {
+            dispose();
+            GameScreen.multipleBalls.c(this, true);
+        }
+
+
+        multipleSprite.g(1f);
+
+    }
+
+
+}

@@ -1,0 +1,168 @@
+package com.elretix.boombs.actors;
+
+import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.elretix.boombs.Assets;
+import com.elretix.boombs.catalog.GamePrefs;
+import com.elretix.boombs.game.GameScreen;
+
+public class SkullTarget extends b_2
+{
+    
+    public Body body;
+    
+    private static com.badlogic.gdx.graphics.g2d.c font;
+    
+    private com.badlogic.gdx.f.a.b.f ScoreText;
+    
+    public int PosX;
+    public int PosY;
+    
+    public int deger;
+    
+    public boolean moveState = true;
+    public boolean contactKuruKafa = false;
+    
+    public int StengthBall = 1;
+    
+    World world;
+    
+    com.badlogic.gdx.graphics.g2d.p kurukafaTex;
+    public com.badlogic.gdx.graphics.g2d.m kuruKafaSprite;
+    
+    public SkullTarget(World world, float PosX, float PosY)
+    {
+        
+        this.world = world;
+        
+        this.PosX = (int) PosX;
+        this.PosY = (int) PosY;
+        
+        setBounds((5.77f + (this.PosX - 1) * 66.77f) / 100f, (150 + (this.PosY - 1) * 66.77f) / 100f, 0.61f,
+                0.08f);
+        
+        kurukafaTex = Assets.textureAtlas.a("kuru_kafa001");
+        kuruKafaSprite = new com.badlogic.gdx.graphics.g2d.m(kurukafaTex);
+        kuruKafaSprite.a(getX(), getY(), getWidth(), getHeight());
+        kuruKafaSprite.e(0.305f, 0.305f);
+        
+        
+        kuruKafaSprite.b(240f / 255f, 240f / 255f, 240f / 255f, 1f);
+        
+        
+        KuruKafaBody();
+    }
+    
+    private void createText(float PosX, float PosY, float width, float height)
+    {
+        font = Assets.fontSquare;
+        
+        ScoreText = new com.badlogic.gdx.f.a.b.f(deger + "", new com.badlogic.gdx.f.a.b.f.a_2
+                (font, com.badlogic.gdx.graphics.b.a("#ffffff")));
+        
+        ScoreText.setBounds(PosX, PosY, width, height);
+        ScoreText.a(1);
+        
+        
+        GameScreen.stage.b(ScoreText);
+        
+    }
+    
+    public void KuruKafaAction()
+    {
+        if (moveState && GameScreen.moveActionState)
+        {
+            float posY_targetPos = (155.77f + (PosY - 1) * 66.77f) / 100;
+            float posX_targetPos = (5.77f + (PosX - 1) * 66.77f) / 100;
+            
+            addAction(com.badlogic.gdx.f.a.a.a_2.a(com.badlogic.gdx.f.a.a.a_2.a(posX_targetPos, 1.5f, 1f),
+                    com.badlogic.gdx.f.a.a.a_2.a(new Runnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                        }
+                    })));
+            
+            moveState = false;
+        }
+    }
+    
+    
+    void KuruKafaBody()
+    {
+        
+        com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
+        bodyDef.a = com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody;
+        bodyDef.b.a(getX(), getY());
+        body = world.a(bodyDef);
+        
+        body.a(true);
+        
+        
+        com.badlogic.gdx.math.k[] vertices = {new com.badlogic.gdx.math.k(-0.305f, -0.04f),
+                new com.badlogic.gdx.math.k(0.305f, -0.04f),
+                new com.badlogic.gdx.math.k(0.305f, 0.04f),
+                new com.badlogic.gdx.math.k(-0.305f, 0.04f)};
+        
+        PolygonShape shape = new PolygonShape();
+        shape.a(vertices);
+        
+        com.badlogic.gdx.physics.box2d.g fixtureDef = new com.badlogic.gdx.physics.box2d.g();
+        fixtureDef.shape = shape;
+        fixtureDef.density = 1f;
+        fixtureDef.friction = 0f;
+        fixtureDef.restitution = 1f;
+        
+        fixtureDef.filter.c = (short) 0xfffe;
+        body.a(fixtureDef);
+        body.a(fixtureDef).a(this);
+        
+        shape.a();
+    }
+    
+    public void dispose()
+    {
+        world.a(body);
+    }
+    
+    
+    public void update(com.badlogic.gdx.graphics.g2d.b spriteBatch)
+    {
+        
+        kuruKafaSprite.a(spriteBatch);
+        kuruKafaSprite.b(getX(), getY());
+        
+        
+        if (contactKuruKafa)
+        {
+            // tint by remaining value relative to the ball count
+            float k = (float) deger / GamePrefs.getBallCount();
+            kuruKafaSprite.b(((165f * k + 75f) / 255f), ((165f * k + 75f) / 255f), ((165f * k + 75f) / 255f),
+                    1f);
+            
+            kuruKafaSprite.b(getX(), getY() + .06f);
+            
+            
+            deger -= StengthBall;
+            
+            if (deger <= 0)
+            {
+                dispose();
+                GameScreen.kuruKafas.c(this, true);
+            }
+            
+            contactKuruKafa = false;
+        }
+        
+        
+        body.a(getX() + 0.305f, getY() - .26f + 0.305f, 0);
+        
+        PosX = Math.round((getX() * 100 + 66.77f - 5.77f) / 66.77f);
+        PosY = Math.round((getY() * 100 + 66.77f - 150 - 5.77f) / 66.77f);
+        
+        
+    }
+}

@@ -1,0 +1,29 @@
+package com.elretix.boombs.actors;
+
+import com.badlogic.gdx.f.a.a.a_2;
+import com.badlogic.gdx.f.a.b.e;
+import com.badlogic.gdx.f.a.b.j;
+import com.badlogic.gdx.graphics.g2d.o;
+import com.badlogic.gdx.math.d;
+import com.elretix.boombs.Assets;
+import com.elretix.boombs.catalog.GamePrefs;
+import com.elretix.boombs.game.GameScreen;
+
+public class TreasureSpawner extends j{
+	
+	public TreasureSpawner(final float x,final float y){
+		setBounds(372, 98, 44, 44);
+		o.a_2 poopTex = Assets.textureAtlas.a("treasure");
+		add(new e(poopTex)).a(44).b(44).c(0);
+		addAction(a_2.a(a_2.a((float) (5.77f+66.77f*(x-1)+13), (float) (155.77f+66.77f*(y-1)+13), 1, d.v),a_2.a(new Runnable() {
+	         public void run () {
+	        	remove();
+	 			TreasureSprite treasureSprite = new TreasureSprite(GameScreen.world,x,y);
+	 			GameScreen.stage.b(treasureSprite);
+	 			GameScreen.treasures.a(treasureSprite);
+	 			GamePrefs.setTreasurePos(x, y);
+	         }
+	})));
+	}
+
+}

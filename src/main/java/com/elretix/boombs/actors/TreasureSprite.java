@@ -1,0 +1,110 @@
+package com.elretix.boombs.actors;
+
+import com.badlogic.gdx.f.a.a.a_2;
+import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.physics.box2d.g;
+import com.elretix.boombs.Assets;
+import com.elretix.boombs.catalog.GamePrefs;
+import com.elretix.boombs.game.GameScreen;
+
+import java.util.Random;
+
+public class TreasureSprite extends b_2 {
+	
+	p treasureTex;
+	public m treasureSprite;
+	public Body body;
+	World world;
+	public int PosX,PosY;
+	private float width = 35, height = 35;
+	public boolean moveState = false, contactTreasure = false;
+	
+	public TreasureSprite(World world,float x,float y){
+		this.world = world;
+		PosX = (int) x;
+		PosY = (int) y;
+		// Centre the treasure inside its grid cell; world units are pixels / 100
+		setBounds((5.77f +66.77f*(PosX-1)+(61-width)/2)/100, ((155.77f+66.77f*(PosY-1)+(61-height)/2))/100, width/100, height/100);
+		treasureTex = Assets.textureAtlas
+				.a("treasure");
+		treasureSprite = new m(treasureTex);
+		treasureSprite.a(getX(), getY(), getWidth(), getHeight());
+		TreasureBody();
+	}
+	
+	void TreasureBody(){
+		com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
+		bodyDef.a = com.badlogic.gdx.physics.box2d.a_2.a_3.KinematicBody;
+		bodyDef.b.a(getX()+getWidth()/2,getY()+getHeight()/2);
+		body = world.a(bodyDef);
+		PolygonShape shape = new PolygonShape();
+		shape.a(width/2/100,height/2/100);
+		g fixtureDef = new g();
+		fixtureDef.shape = shape;
+		fixtureDef.isSensor = true;
+		fixtureDef.density = 1;
+		fixtureDef.friction = 0;
+		fixtureDef.restitution = 1;
+		fixtureDef.filter.c = -2;
+		body.a(fixtureDef);
+		body.a(fixtureDef).a(this);
+		shape.a();
+	}
+	
+	public void initAction(){
+
+	}
+	
+	public void coinAction(){
+		if(moveState && GameScreen.moveActionState){
+			// Move down one row unless already on the lowest row
+			float y = getY();
+			if(y > 1.6f) y = y -0.6677f;
+			addAction(a_2.a(a_2.a(getX(), y, 1), a_2.a(new Runnable() {
+				         public void run () {
+				         }
+				})));
+			moveState = false;
+		}
+	}
+	
+	public void decreaseValue(){
+		if(contactTreasure){
+			GameScreen.rnd = new Random();
+			int random = GameScreen.rnd.nextInt(4);
+			TreasureReward treasureRandomItem = new TreasureReward(PosX, PosY, random);
+			GameScreen.stage.b(treasureRandomItem);
+			dispose();
+			GameScreen.treasures.c(this, true);
+			GamePrefs.deleteTreasurePos();
+			contactTreasure = false;
+		}
+	}
+	
+	public void update(b batch) {
+		treasureSprite.a(batch);
+		treasureSprite.b(getX(), getY());
+		treasureSprite.k(1);
+		body.a(getX()+getWidth()/2, getY()+getHeight()/2, 0);
+		// Convert the world position back into grid cell coordinates
+		PosX = Math.round((100 * getX() + 66.77f - 5.77f) / 66.77f);
+		PosY = Math.round((100 * getY() + 66.77f - 150 - 5.77f) / 66.77f);
+		if (PosY == 1){
+			dispose();
+			GameScreen.treasures.c(this, true);
+			GamePrefs.deleteTreasurePos();
+		}
+		treasureSprite.g(1);
+	}
+	
+	public void dispose() {
+		world.a(body);
+	}
+
+}

@@ -1,0 +1,610 @@
+package com.elretix.boombs.catalog;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.RayCastCallback;
+import com.badlogic.gdx.physics.box2d.World;
+import com.elretix.boombs.Assets;
+import com.elretix.boombs.actors.CannonActor;
+import com.elretix.boombs.actors.CoinActor;
+import com.elretix.boombs.actors.MultipleBallTarget;
+import com.elretix.boombs.actors.Block;
+import com.elretix.boombs.actors.SkullTarget;
+import com.elretix.boombs.actors.StormBall;
+import com.elretix.boombs.actors.TreasureSprite;
+import com.elretix.boombs.font.BallContactListener;
+import com.elretix.boombs.game.GameHud;
+import com.elretix.boombs.game.GameScreen;
+import com.elretix.boombs.game.ItemBarHud;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+
+public class GameSetup {
+
+	static CoinActor coin;
+	static GameScreen gameScreen;
+	static MultipleBallTarget mulBall;
+	static StormBall simsek;
+	public static CannonActor gulle;
+	static Block rectSquare;
+	static SkullTarget kuruKafa;
+	static Random rnd;
+	static Vector2 intersection = new Vector2();
+	static Vector2 intersectionright = new Vector2();
+	static Vector2 intersectionleft = new Vector2();
+	static Vector2 startPoint = new Vector2();
+	static Vector2 startPointRight = new Vector2();
+	static Vector2 startPointLeft = new Vector2();
+	public static boolean visibleRefencePoint = false;
+	float closestFraction = 0;
+	float clFracLeft = 0;
+	float clFracRig = 0;
+
+	private static int score;
+
+	public static void InitCamera() {
+
+		GameScreen.batch = new n();
+		Gdx.input.b(true);
+		Gdx.input.c(true);
+
+		GameScreen.camera = new com.badlogic.gdx.graphics.j();
+		GameScreen.viewport = new com.badlogic.gdx.utils.c.d(5.4F, 9.6F, GameScreen.camera);
+		GameScreen.viewport.a();
+		GameScreen.world = new World(new Vector2(0, 0), true);
+		GameScreen.world.a(new BallContactListener());
+		World.setVelocityThreshold(0.0f);
+		GameScreen.b2dr = new com.badlogic.gdx.physics.box2d.b();
+		
+		GameScreen.stageViewport = new com.badlogic.gdx.utils.c.d(540, 960, new com.badlogic.gdx.graphics.j());
+		GameScreen.stage = new com.badlogic.gdx.f.a.h(GameScreen.stageViewport, Assets.batch);
+		GameScreen.camera.a.a(GameScreen.camera.j / 2f, GameScreen.camera.k / 2f, 0f);
+
+		GameScreen.topHud = new GameHud(Assets.batch);
+		GameScreen.bottomHud = new ItemBarHud(Assets.batch);
+		ItemBarHud.visibleRestart = false;
+		ItemBarHud.visibleStorm = true;
+		ItemBarHud.visibleMultiple = true;
+		ItemBarHud.visibleBomb = true;
+		ItemBarHud.visibleBiyikli = true;
+		Gdx.input.setInputProcessor(GameScreen.stage);
+
+	}
+
+	public static void InitVariable() {
+		GameScreen.numbers = new ArrayList<>();
+		GameScreen.scatterNum = new ArrayList<>();
+		GameScreen.typeofBlock = new ArrayList<>();
+		GameScreen.rectSquares = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.ballActors = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.horSquareList = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.newBall = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.leftRightBall = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.emptyAreas = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.newSquare = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.shapeRenderer = new ShapeRenderer();
+		
+		GameScreen.kuruKafas = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.gulleNewPosList = new ArrayList<>();
+		GameScreen.gulles = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.simseks = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.coins = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.scatters = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.multipleBalls = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.animations = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.sounds = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.simcoinPos = new ArrayList<>();
+		GameScreen.emptyforTreasure = new ArrayList<>();
+		GameScreen.treasures = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.typeofBlock.clear();
+		GameScreen.emptyforTreasure.clear();
+		
+		GameScreen.treasures.d();
+		GameScreen.multipleBalls.d();
+		GameScreen.coins.d();
+		GameScreen.simseks.d();
+		GameScreen.gulles.d();
+		GameScreen.rectSquares.d();
+		GameScreen.ballActors.d();
+		GameScreen.horSquareList.d();
+		GameScreen.newBall.d();
+		GameScreen.leftRightBall.d();
+		GameScreen.emptyAreas.d();
+		GameScreen.newSquare.d();
+		GameScreen.kuruKafas.d();
+		GameScreen.gulleNewPosList.clear();
+		GameScreen.destroySquareCount = 0;
+		for (int i = 1; i < 8; i++) {
+			for (int j = 1; j <= 8; j++) {
+				GameScreen.gulleNewPosList.add(new Vector2(j, i));
+			}
+		}
+
+		for (int j = 1; j <= 12; j++) {
+			GameScreen.typeofBlock.add(j);
+		}
+	}
+
+	public static void KuruKafaSystem() {
+		Collections.shuffle(GameScreen.numbers);
+
+		for (SkullTarget skt : GameScreen.kuruKafas) {
+			skt.dispose();
+		}
+		GameScreen.kuruKafas.d();
+
+		int kafaSayisi = 0;
+		if (GamePrefs.getPreScore() >= 0 && GamePrefs.getPreScore() < 100)
+			kafaSayisi = 4;
+		else if (GamePrefs.getPreScore() >= 100 && GamePrefs.getPreScore() < 1000)
+			kafaSayisi = 3;
+		else if (GamePrefs.getPreScore() >= 1000 && GamePrefs.getPreScore() < 10000)
+			kafaSayisi = 2;
+		else if (GamePrefs.getPreScore() >= 10000 && GamePrefs.getPreScore() < 50000)
+			kafaSayisi = 1;
+		else if (GamePrefs.getPreScore() >= 50000)
+			kafaSayisi = 0;
+
+		int tempSayac = 0;
+		for (int i = 0; i < kafaSayisi; i++) {
+			if (kafaSayisi == 4) {
+				switch (i) {
+				case 0:
+					tempSayac = 2;
+					break;
+				case 1:
+					tempSayac = 4;
+					break;
+				case 2:
+					tempSayac = 5;
+					break;
+				case 3:
+					tempSayac = 7;
+					break;
+				default:
+					break;
+				}
+			} else
+				tempSayac = GameScreen.numbers.get(i);
+			kuruKafa = new SkullTarget(GameScreen.world, tempSayac, 1f);
+			kuruKafa.PosX = (int) tempSayac;
+			kuruKafa.PosY = 1;
+			GameScreen.kuruKafas.a(kuruKafa);
+			GameScreen.stage.b(kuruKafa);
+		}
+	}
+
+	public static void NewGameStart() {
+
+		if (GamePrefs.getNewStartState()) {
+			GameScreen.moveActionState = true;
+			GameScreen.moveGullState = true;
+			KuruKafaSystem();
+			GamePrefs.setGameOverState(false);
+
+			rnd = new Random();
+			gulle = new CannonActor(GameScreen.world, 5.77F + 66.77F * 3, 155.77F + 66.77F * 1);
+
+			GameScreen.aniGullePos = new Vector2(gulle.getX(), gulle.getY());
+			gulle.PosX = 4;
+			gulle.PosY = 2;
+
+			GameScreen.gulles.a(gulle);
+			GameScreen.stage.b(gulle);
+
+			horList();
+
+			int ballCount;
+			int bnews;
+			if (GameScreen.newSquare.b != 0) {
+				bnews = GameScreen.newSquare.b;
+			}
+
+			ballCount = Integer.valueOf(GamePrefs.getBallCount()) + 1;
+			
+			rectSquare = new Block(GameScreen.world, 4, 6f, 3, Color.valueOf("#760a02"),ballCount,ballCount);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			rectSquare = new Block(GameScreen.world, 5, 6f, 1, Color.valueOf("#760a02"),ballCount,ballCount);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			
+			
+			
+			rectSquare = new Block(GameScreen.world, 4, 7f, 5, Color.valueOf("#760a02"),ballCount*2,ballCount*2);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			rectSquare = new Block(GameScreen.world, 5, 7f, 6, Color.valueOf("#760a02"),ballCount*2,ballCount*2);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			
+			
+			
+		    rectSquare = new Block(GameScreen.world, 3, 8f,10, Color.valueOf("#760a02"),ballCount*3,ballCount*3);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			rectSquare = new Block(GameScreen.world, 6, 8f,12, Color.valueOf("#760a02"),ballCount*3,ballCount*3);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			rectSquare = new Block(GameScreen.world, 4, 8f, 3, Color.valueOf("#760a02"),ballCount*1,ballCount*1);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			rectSquare = new Block(GameScreen.world, 5, 8f, 1, Color.valueOf("#760a02"),ballCount*1,ballCount*1);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			
+			
+			
+			rectSquare = new Block(GameScreen.world, 2, 9f,13, Color.valueOf("#760a02"),ballCount*4,ballCount*4);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			rectSquare = new Block(GameScreen.world, 7, 9f,13, Color.valueOf("#760a02"),ballCount*4,ballCount*4);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			
+			rectSquare = new Block(GameScreen.world, 4, 9f, 7, Color.valueOf("#760a02"),ballCount*2,ballCount*2);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			rectSquare = new Block(GameScreen.world, 5, 9f, 8, Color.valueOf("#760a02"),ballCount*2,ballCount*2);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			
+			
+			
+			rectSquare = new Block(GameScreen.world, 1, 10f, 8, Color.valueOf("#760a02"),ballCount*2,ballCount*2);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			rectSquare = new Block(GameScreen.world, 8, 10f, 7, Color.valueOf("#760a02"),ballCount*2,ballCount*2);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			rectSquare = new Block(GameScreen.world, 3, 10f, 4, Color.valueOf("#760a02"),ballCount*1,ballCount*1);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			rectSquare = new Block(GameScreen.world, 6, 10f, 4, Color.valueOf("#760a02"),ballCount*1,ballCount*1);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			
+			
+			rectSquare = new Block(GameScreen.world, 2, 11f, 11, Color.valueOf("#760a02"),ballCount*3,ballCount*3);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			rectSquare = new Block(GameScreen.world, 7, 11f, 11, Color.valueOf("#760a02"),ballCount*3,ballCount*3);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			
+			
+			
+			rectSquare = new Block(GameScreen.world, 4, 11f, 13, Color.valueOf("#760a02"),ballCount*4,ballCount*4);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+			rectSquare = new Block(GameScreen.world, 5, 11f, 13, Color.valueOf("#760a02"),ballCount*4,ballCount*4);
+			GameScreen.rectSquares.a(rectSquare);
+			GameScreen.stage.b(rectSquare);
+
+		} else {
+			GameScreen.actionStart = false;
+			GameScreen.visibleGulle = true;
+			GameScreen.bottomHud.speedKts = 1;
+			GameScreen.moveActionState = false;
+			getDatabase();
+		}
+	}
+
+	public static void RaycastDraw() {
+		if (visibleRefencePoint) {
+			RaycastReference();
+			Color wcolor = new Color(
+					Color.c(0, 0, 0, 0));
+			GameScreen.shapeRenderer.line(startPoint.x, startPoint.y, intersection.x, intersection.y, wcolor, Color.c);
+
+			GameScreen.shapeRenderer.line(startPointRight.x, startPointRight.y, intersectionright.x,
+					intersectionright.y, Color.b, Color.c);
+			GameScreen.shapeRenderer.line(startPointLeft.x, startPointLeft.y, intersectionleft.x, intersectionleft.y,
+					Color.b, Color.c);
+		}
+	}
+
+	// Casts three rays along the aiming angle: from the cannon centre and from its right and left edges.
+	public static void RaycastReference() {
+		final float angle,lenght;
+		angle = GameScreen.degree;
+		lenght = 30;
+		float ballWidth = Assets.BALL_WIDTH / 2.0F / 100.0F;
+
+		// sensor fixtures are ignored; any other fixture clips the ray at the hit point
+		RayCastCallback callback = new RayCastCallback() {
+
+			@Override
+			public float reportRayFixture(Fixture fixture, Vector2 point, Vector2 normal, float fraction) {
+				if (fixture.a()) {
+					return -1f;
+				} else {
+					intersection.a(point.x, point.y);
+				}
+				return fraction;
+
+			}
+		};
+		float startX = GameScreen.gulles.a(0).getX() + 0.305F;
+		float startY = GameScreen.gulles.a(0).getY() + 0.305F;
+		startPoint = new Vector2(startX, startY);
+		GameScreen.world.rayCast(callback, startPoint, new Vector2(startX + (float) Math.cos(Math.toRadians(angle)) * 30,
+				GameScreen.gulles.a(0).getY() + 0.305F
+						+ (float) Math.sin(Math.toRadians(angle)) * lenght));
+
+		// right
+		RayCastCallback callbackright = new RayCastCallback() {
+
+			@Override
+			public float reportRayFixture(Fixture fixture, Vector2 point, Vector2 normal, float fraction) {
+				if (fixture.a()) {
+				
+				return -1f;
+				}
+				else{
+					intersectionright.a(point.x, point.y);
+				}
+
+				return fraction;
+			}
+		};
+
+		float startXRight = GameScreen.gulles.a(0).getX() + 0.305F;
+		float startYRight = GameScreen.gulles.a(0).getY() + 0.305F;
+
+		startXRight += ballWidth * (float) Math.cos(Math.toRadians(angle - 90));
+		startYRight += ballWidth * (float) Math.sin(Math.toRadians(angle - 90));
+		startPointRight = new Vector2(startXRight, startYRight);
+		startXRight += (float) Math.cos(Math.toRadians(angle)) * lenght;
+		startYRight += (float) Math.sin(Math.toRadians(angle)) * lenght;
+		GameScreen.world.rayCast(callbackright, startPointRight, new Vector2(startXRight, startYRight));
+
+		// left
+		RayCastCallback callbackleft = new RayCastCallback() {
+
+			@Override
+			public float reportRayFixture(Fixture fixture, Vector2 point, Vector2 normal, float fraction) {
+				if (fixture.a()) {
+					return -1f;
+				} else {
+					intersectionleft.a(point.x, point.y);
+				}
+				return fraction;
+			}
+		};
+
+		float startXLeft = GameScreen.gulles.a(0).getX() + 0.305F;
+		float startYLeft = GameScreen.gulles.a(0).getY() + 0.305F;
+		startXLeft += ballWidth * (float) Math.cos(Math.toRadians(angle + 90));
+		startYLeft += ballWidth * (float) Math.sin(Math.toRadians(angle + 90));
+		startPointLeft = new Vector2(startXLeft, startYLeft);
+		startXLeft += (float) Math.cos(Math.toRadians(angle)) * lenght;
+		startYLeft += (float) Math.sin(Math.toRadians(angle)) * lenght;
+		GameScreen.world.rayCast(callbackleft, startPointLeft, new Vector2(startXLeft, startYLeft));
+	}
+
+	public static void getDatabase() {
+		GameScreen.rectSquares.d();
+		GameScreen.gulles.d();
+		GameScreen.kuruKafas.d();
+		GameScreen.simseks.d();
+		GameScreen.coins.d();
+		GameScreen.multipleBalls.d();
+
+		if (GamePrefs.preGameInfo.e("TREAX") || GamePrefs.preGameInfo.e("TREAY")) {
+			TreasureSprite treJ2 = new TreasureSprite(GameScreen.world, ((float) GamePrefs.getTreasurePos().x),
+					((float) GamePrefs.getTreasurePos().y));
+			GameScreen.treasures.a(treJ2);
+			GameScreen.stage.b(treJ2);
+		}
+		gulle = new CannonActor(GameScreen.world, (float) GamePrefs.getPreGullePos().x * 100.0F,
+				(float) GamePrefs.getPreGullePos().y * 100.0F);
+		GameScreen.aniGullePos = new Vector2(gulle.getX(), gulle.getY());
+		GameScreen.gulles.a(gulle);
+		GameScreen.stage.b(gulle);
+
+		for (int i = 1; i <= 8; i++) {
+			if (GamePrefs.getKuruKafaState(i + "-" + (int) 1)) {
+				kuruKafa = new SkullTarget(GameScreen.world, i, 1f);
+				kuruKafa.PosX = (int) i;
+				kuruKafa.PosY = 1;
+				kuruKafa.deger = GamePrefs.getBallCount();
+				GameScreen.kuruKafas.a(kuruKafa);
+				GameScreen.stage.b(kuruKafa);
+			}
+
+			for (int j = 1; j <= 11; j++) {
+
+				if (GamePrefs.getSquareState(i + "-" + j)) {
+
+					float k = (float) GamePrefs.getSquareCount(i + "-" + j);
+					int dgr = GamePrefs.getSquareilkDeger(i + "-" + j);
+					int renkType = GamePrefs.getSquareType(i + "-" + j);
+
+					rectSquare = new Block(GameScreen.world, i, j, renkType, Color.valueOf("#760a02"), k, dgr);
+					GameScreen.rectSquares.a(rectSquare);
+					GameScreen.stage.b(rectSquare);
+					
+					
+				}
+				if (GamePrefs.getSimsekState(i + "-" + j)) {
+					int k = GamePrefs.getSimsekDeger(i + "-" + j);
+					simsek = new StormBall(GameScreen.world, i, j,k);
+					GameScreen.simseks.a(simsek);
+					GameScreen.stage.b(simsek);
+				}
+				if (GamePrefs.getCoinState(i + "-" + j)) {
+					int k = GamePrefs.getCoinDeger(i + "-" + j);
+					coin = new CoinActor(GameScreen.world, i, j,k);
+					GameScreen.coins.a(coin);
+					GameScreen.stage.b(coin);
+				}
+				if (GamePrefs.getMultipleState(i + "-" + j)) {
+					int k = GamePrefs.getMultipleDeger(i + "-" + j);
+					mulBall = new MultipleBallTarget(GameScreen.world, i, j,k);
+					GameScreen.multipleBalls.a(mulBall);
+					GameScreen.stage.b(mulBall);
+				}
+
+			}
+		}
+
+	}
+
+	public static void horList() {
+		rnd = new Random();
+		int yeniKutuAdedi = 1;
+		int ballCount = GamePrefs.getBallCount();
+		int total = GameScreen.rectSquares.b;
+		if (total == 0) {
+			yeniKutuAdedi = 4;
+		} else if (total <= 8 && total > 0) {
+			yeniKutuAdedi = 6;
+		} else if (total > 8 && total <= 12) {
+			yeniKutuAdedi = 4;
+		} else if (total > 12 && total <= 18)
+			yeniKutuAdedi = 4;
+		else if (total > 18 && total <= 24)
+			yeniKutuAdedi = 4;
+		else if (total > 24)
+			yeniKutuAdedi = 5;
+
+		score = GamePrefs.getPreScore();
+		if (score == 9)
+			yeniKutuAdedi = rnd.nextInt(3) + 3;
+		else if (score == 19)
+			yeniKutuAdedi = rnd.nextInt(3) + 3;
+		else if (score == 29)
+			yeniKutuAdedi = rnd.nextInt(3) + 3;
+		else if (score == 39)
+			yeniKutuAdedi = rnd.nextInt(3) + 3;
+		else if (score == 49)
+			yeniKutuAdedi = rnd.nextInt(3) + 3;
+		else if (score == 59)
+			yeniKutuAdedi = rnd.nextInt(3) + 3;
+		else if (score == 69)
+			yeniKutuAdedi = rnd.nextInt(3) + 3;
+		else if (score == 79)
+			yeniKutuAdedi = rnd.nextInt(3) + 3;
+		else if (score == 89)
+			yeniKutuAdedi = rnd.nextInt(3) + 3;
+		else if (score == 99)
+			yeniKutuAdedi = rnd.nextInt(3) + 3;
+		else if (score == 109)
+			yeniKutuAdedi = rnd.nextInt(3) + 3;
+		else if (score == 119)
+			yeniKutuAdedi = rnd.nextInt(3) + 3;
+		else if (score == 129)
+			yeniKutuAdedi = rnd.nextInt(3) + 3;
+		else if (score == 139)
+			yeniKutuAdedi = rnd.nextInt(3) + 3;
+		else if (score == 149)
+			yeniKutuAdedi = rnd.nextInt(3) + 4;
+		else if (score == 159)
+			yeniKutuAdedi = rnd.nextInt(3) + 4;
+		else if (score == 169)
+			yeniKutuAdedi = rnd.nextInt(3) + 4;
+		else if (score == 179)
+			yeniKutuAdedi = rnd.nextInt(3) + 4;
+		else if (score == 189)
+			yeniKutuAdedi = rnd.nextInt(3) + 4;
+		else if (score == 199)
+			yeniKutuAdedi = rnd.nextInt(3) + 4;
+		else if (score == 209)
+			yeniKutuAdedi = rnd.nextInt(3) + 4;
+		else if (score == 219)
+			yeniKutuAdedi = rnd.nextInt(3) + 4;
+		else if (score == 229)
+			yeniKutuAdedi = rnd.nextInt(3) + 4;
+		else if (score == 239)
+			yeniKutuAdedi = rnd.nextInt(3) + 4;
+		else if (score == 249)
+			yeniKutuAdedi = rnd.nextInt(3) + 4;
+		else if (score == 259)
+			yeniKutuAdedi = rnd.nextInt(3) + 4;
+		else if (score == 269)
+			yeniKutuAdedi = rnd.nextInt(3) + 4;
+		else if (score == 279)
+			yeniKutuAdedi = rnd.nextInt(3) + 4;
+		else if (score == 289)
+			yeniKutuAdedi = rnd.nextInt(3) + 4;
+		else if (score == 299)
+			yeniKutuAdedi = rnd.nextInt(3) + 5;
+		else if (score == 349)
+			yeniKutuAdedi = rnd.nextInt(3) + 5;
+		else if (score == 399)
+			yeniKutuAdedi = rnd.nextInt(3) + 5;
+		else if (score == 449)
+			yeniKutuAdedi = rnd.nextInt(3) + 5;
+
+		else if (score == 499)
+			yeniKutuAdedi = rnd.nextInt(2) + 6;
+		else if (score % 50 == 49 && score > 500)
+			yeniKutuAdedi = rnd.nextInt(2) + 6;
+		else if (score % 100 == 99 && score > 550)
+			yeniKutuAdedi = rnd.nextInt(2) + 6;
+		else if (score % 10 == 9 && score > 300 && score < 600)
+			yeniKutuAdedi = rnd.nextInt(4) + 4;
+		else if (score % 10 == 9 && score > 600 && score < 1000)
+			yeniKutuAdedi = rnd.nextInt(3) + 5;
+		else if (score % 10 == 9 && score > 1000)
+			yeniKutuAdedi = rnd.nextInt(2) + 6;
+
+		else
+			yeniKutuAdedi = yeniKutuAdedi + rnd.nextInt(8 - yeniKutuAdedi);
+
+		GameScreen.numbers.clear();
+		for (int vak = 1; vak <= 8; vak++) {
+			GameScreen.numbers.add(vak);
+		}
+		Collections.shuffle(GameScreen.numbers);
+		GameScreen.horSquareList.d();
+
+		for (Integer inter : GameScreen.numbers) {
+			GameScreen.horSquareList.a(inter);
+		}
+
+		// keep the columns of the pending coin, storm and multiple-ball items free
+		if (GameScreen.CoinPos != null) {
+			for (Integer inter : GameScreen.horSquareList) {
+				if (inter.equals((int) GameScreen.CoinPos.x)) {
+					GameScreen.horSquareList.c(inter, true);
+					break;
+				}
+			}
+		}
+		if (GameScreen.SimsekPos != null) {
+			for (Integer inter : GameScreen.horSquareList) {
+				if (inter.equals((int) GameScreen.SimsekPos.x)) {
+					GameScreen.horSquareList.c(inter, true);
+					break;
+				}
+			}
+		}
+		if (GameScreen.MultiplePos != null) {
+			for (Integer inter : GameScreen.horSquareList) {
+				if (inter.equals((int) GameScreen.MultiplePos.x)) {
+					GameScreen.horSquareList.c(inter, true);
+					break;
+				}
+			}
+		}
+
+		GameScreen.newSquare.d();
+		for (int j = 0; j < yeniKutuAdedi; j++) {
+
+			if (j < GameScreen.horSquareList.b) {
+				GameScreen.newSquare.a(new Vector2(GameScreen.horSquareList.a(j), (float) 11));
+			}
+
+		}
+
+	}
+
+}

@@ -1,0 +1,134 @@
+package com.elretix.boombs.game;
+
+import com.badlogic.gdx.f.a.b.d;
+import com.badlogic.gdx.f.a.b.k;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Array;
+import com.elretix.boombs.Assets;
+import com.elretix.boombs.actors.Block;
+import com.elretix.boombs.actors.CoinActor;
+import com.elretix.boombs.actors.ItemButton2;
+import com.elretix.boombs.actors.MultipleBallTarget;
+import com.elretix.boombs.actors.StormBall;
+
+public class BoardGridTable extends Table {
+    public static boolean StateGameScreen = false;
+    public static boolean openGameOverScreen = false;
+    private static ItemButton2 selectItemActor;
+    private static Array<ItemButton2> selectItemActors;
+    private static BitmapFont font;
+    private static BitmapFont smallFont;
+    private static TextureRegion activeTex;
+    private static TextureRegion passiveTex;
+    d dialog;
+    k endButton, chanceButton;
+    private static Array<Vector2> passivePos;
+    private Label endGame;
+    private Label chanceText;
+
+    public static int typeClick;
+
+    public BoardGridTable(int typesClick) {
+        typeClick = typesClick;
+        int i = 0;
+
+        passivePos = new Array<Vector2>();
+        passivePos.d();
+
+        if (typeClick == 2) {
+            for (Block blok : GameScreen.rectSquares) {
+
+            }
+            for (CoinActor coin : GameScreen.coins) {
+                passivePos.a(new Vector2(coin.PosX, coin.PosY));
+            }
+            for (StormBall simsek : GameScreen.simseks) {
+                passivePos.a(new Vector2(simsek.PosX, simsek.PosY));
+            }
+            for (MultipleBallTarget multipleBall : GameScreen.multipleBalls) {
+                passivePos.a(new Vector2(multipleBall.PosX, multipleBall.PosY));
+            }
+            passivePos.a(new Vector2(GameScreen.gulles.a(0).PosX, GameScreen.gulles.a(0).PosY));
+            // the top row is passive as well
+            for (i = 1; i <= 8; i++) {
+                passivePos.a(new Vector2(i, 11));
+            }
+        } else {
+            for (Block blok : GameScreen.rectSquares) {
+                passivePos.a(new Vector2(blok.PosX, blok.PosY));
+            }
+            for (CoinActor coin : GameScreen.coins) {
+                passivePos.a(new Vector2(coin.PosX, coin.PosY));
+            }
+            for (StormBall simsek : GameScreen.simseks) {
+                passivePos.a(new Vector2(simsek.PosX, simsek.PosY));
+            }
+            for (MultipleBallTarget multipleBall : GameScreen.multipleBalls) {
+                passivePos.a(new Vector2(multipleBall.PosX, multipleBall.PosY));
+            }
+            passivePos.a(new Vector2(GameScreen.gulles.a(0).PosX, GameScreen.gulles.a(0).PosY));
+        }
+
+
+        selectItemActors = new Array<ItemButton2>();
+        selectItemActors.d();
+
+        activeTex = Assets.textureAtlas.a("activeTex");
+        passiveTex = Assets.textureAtlas.a("passiveTex");
+
+
+        smallFont = Assets.fontSmallX;
+
+        setBounds(0, 0, 540, 960);
+        padBottom(216.77f);
+        padLeft(0);
+        left();
+        bottom();
+        for (int y = 1; y <= 10; y++) {
+            for (int x = 1; x <= 8; x++) {
+                k.a_2 style = new k.a_2();
+                style.m = smallFont;
+                if (typeClick == 2) {
+                    selectItemActor = new ItemButton2(style, activeTex, Color.n, true);
+                } else {
+                    selectItemActor = new ItemButton2(style, activeTex, Color.n, true);
+                }
+                selectItemActor.PosX = x;
+                selectItemActor.PosY = 12 - y;
+                selectItemActors.a(selectItemActor);
+                add(selectItemActor).a(61f).b(61f).e(5.77f).f(5.77f).b();
+            }
+            row();
+        }
+
+        for (Vector2 xyt : passivePos) {
+
+            for (ItemButton2 items : selectItemActors) {
+                if (xyt.equals(new Vector2(items.PosX, items.PosY))) {
+                    if (typeClick == 2) {
+                        items.stateOut = false;
+                        items.getStyle().a = new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(passiveTex));
+                        items.setText("");
+                    } else {
+                        items.stateOut = false;
+                        items.getStyle().a = new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(passiveTex));
+                        items.setText("");
+                    }
+                    break;
+                }
+            }
+
+        }
+
+
+    }
+
+    public void update() {
+    }
+
+}

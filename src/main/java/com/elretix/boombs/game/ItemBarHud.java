@@ -1,0 +1,583 @@
+package com.elretix.boombs.game;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.elretix.boombs.Assets;
+import com.elretix.boombs.actors.BallActor;
+import com.elretix.boombs.actors.MustacheView;
+import com.elretix.boombs.catalog.GamePrefs;
+import com.elretix.boombs.font.GameFont;
+
+public class ItemBarHud {
+
+    public static p multipleTex, restartTex, treasureTex, biyikliTex, stormTex, bombTex,
+            speedTexActive, speedTexPassive, multipleTexPassive,
+            bombTexPassive, restartTexPassive, biyikliTexPassive, stormTexPassive;
+
+    public static MustacheView biyikliExplosion;
+
+    public static Image multipleImage, speedImage, stormImage;
+    public static boolean  toggle = false, activeBiyikli = false;
+
+    public static int  speedKts = 1, countBiyikli = 10;
+
+    public static boolean   visibleStorm = true, visibleMultiple =true, visibleBomb =true,  visibleRestart =true, visibleBiyikli =true;
+
+    private Label speedText, PauseMenu, Score, TopScore, TopScoreText;
+
+
+    private static Label  restartText, countDownText, stormText,  multipleText, bombText, biyikliText;
+
+    private static GameFont fontGenerator;
+    private static BitmapFont  font, smallFont, bottomSmall;
+
+    private com.badlogic.gdx.utils.c.e viewport;
+    private com.badlogic.gdx.graphics.j camera;
+    private Label menuButton;
+
+    private static Table stormTable, multipleTable, bombTable, restartTable, biyikliTable, counterTable;
+
+
+
+    private static com.badlogic.gdx.math.k GRID;
+
+    private static float SET_GRID_X,  SET_GRID_Y, GRID_X   , GRID_Y ;
+
+
+    public ItemBarHud(n atlas) {
+        viewport = new com.badlogic.gdx.utils.c.b(540,960, new com.badlogic.gdx.graphics.j());
+        GRID = new com.badlogic.gdx.math.k(0,0);
+        font = Assets.fontSmallX;
+        smallFont = Assets.storeItemfont;
+        bottomSmall = Assets.bottomSmallFont;
+        // Sahne'ye buton ekleyecek tablo eklenir ve ekrana yerleştirilir
+        Table table = new Table();
+        table.bottom();
+        table.align(12);
+
+        //TABLE
+        stormTable = new Table();
+        multipleTable = new Table();
+        bombTable = new Table();
+        restartTable = new Table();
+        counterTable = new Table();
+        biyikliTable = new Table();
+
+        table.setPosition(0, 98);
+
+        biyikliTable.setBounds(135, 98, 44, 55);
+        stormTable.setBounds(200, 98, 44, 55);
+        multipleTable.setBounds(265, 98, 44, 55);
+        bombTable.setBounds(330, 98, 44, 55);
+        restartTable.setBounds(395, 98, 44, 55);
+        counterTable.setBounds(460, 98, 54, 44);
+
+
+        table.setFillParent(true);
+
+        biyikliTex = Assets.textureAtlas.a("biyikli");
+        biyikliTexPassive = Assets.textureAtlas.a("biyikliPassive");
+
+        speedTexActive = Assets.textureAtlas.a("speedButton");
+        speedTexPassive = Assets.textureAtlas.a("speedButtonOff");
+
+
+        stormTex = Assets.textureAtlas.a("stormItem");
+        multipleTex = Assets.textureAtlas.a("multipleItem");
+        stormTexPassive = Assets.textureAtlas.a("stormItemPassive");
+        multipleTexPassive = Assets.textureAtlas.a("multipleItemPassive");
+
+
+        bombTex = Assets.textureAtlas.a("bomb");
+        bombTexPassive = Assets.textureAtlas.a("bombPassive");
+        restartTex = Assets.textureAtlas.a("restart");
+        restartTexPassive = Assets.textureAtlas.a("restartPassive");
+
+        treasureTex = Assets.textureAtlas.a("treasure");
+
+
+
+        speedImage = new Image(speedTexPassive);
+
+        biyikliText = new Label("1", new Label.LabelStyle(bottomSmall, Color.c));
+        biyikliTable.setBackground(new com.badlogic.gdx.f.a.c.k(new m(biyikliTex)));
+        biyikliTable.top().right();
+        biyikliText.setAlignment(18);
+        biyikliTable.add(biyikliText).a(44).b(55).g(0f).d(5f);
+
+
+        stormText = new Label(""+GamePrefs.getStormItem(), new Label.LabelStyle(bottomSmall, Color.c));
+        stormTable.setBackground(new com.badlogic.gdx.f.a.c.k(new m(stormTex)));
+        stormTable.top().right();
+        stormText.setAlignment(18);
+        stormTable.add(stormText).a(44).b(44).g(0f).d(5f);
+
+
+        multipleText = new Label(""+GamePrefs.getMultipleItem(), new Label.LabelStyle(bottomSmall, Color.c));
+        multipleTable.setBackground(new com.badlogic.gdx.f.a.c.k(new m(multipleTex)));
+        multipleTable.top().right();
+        multipleText.setAlignment(18);
+        multipleTable.add(multipleText).a(44).b(44).g(0f).d(5f);
+
+        bombText = new Label(""+GamePrefs.getBombItem(), new Label.LabelStyle(bottomSmall, Color.c));
+        bombTable.setBackground(new com.badlogic.gdx.f.a.c.k(new m(bombTex)));
+        bombTable.top().right();
+        bombText.setAlignment(18);
+        bombTable.add(bombText).a(44).b(44).g(0f).d(5f);
+
+        restartText = new Label(""+GamePrefs.getRestartItem(), new Label.LabelStyle(bottomSmall, Color.c));
+        restartTable.setBackground(new com.badlogic.gdx.f.a.c.k(new m(restartTex)));
+        restartTable.top().right();
+        restartText.setAlignment(18);
+        restartTable.add(restartText).a(44).b(55).g(0f).d(5f);
+
+
+        Image table01Image = new Image(treasureTex);
+        countDownText = new Label( String.format("%02d", GameScreen.initialCountDown/ 60 ) + ":" + String.format("%02d", GameScreen.initialCountDown % 60   ), new Label.LabelStyle(smallFont, Color.c));
+        counterTable.add(table01Image).a(44).b(44).c(0f);
+        counterTable.add(countDownText).a(20).b(44).e(2f);
+
+
+
+        speedImage.setWidth(50);
+        speedImage.setHeight(44);
+        speedText = new Label(speedKts+" X", new Label.LabelStyle(font, Color.c));
+        speedText.setAlignment(16);
+
+
+
+        speedImage.addListener(new com.badlogic.gdx.f.a.c.d(){
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                        if (speedKts < 32 && !GameScreen.visibleGulle){
+                            for (BallActor temp : GameScreen.ballActors) {
+                                temp.body.a(temp.body.c().a(2.0f));
+                            }
+                            speedKts *= 2;
+                        }
+
+            }
+        });
+
+
+
+
+        stormTable.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                if (visibleStorm) {
+                    visibleStorm = false;
+                    visibleMultiple = false;
+                    visibleBomb = false;
+                    GameScreen.topHud.touchState = false;
+                    visibleRestart = false;
+                    visibleBiyikli = false;
+
+                    GameScreen.selectItemScreen = new BoardGridTable(0);
+                    GameScreen.stage.b(GameScreen.selectItemScreen);
+                    GameScreen.touchControl = false;
+
+                    if (GameScreen.actionStart){
+                        GameScreen.actionStart = false;
+                    }
+                    for (BallActor temp : GameScreen.ballActors){
+                        temp.body.c(false);
+                    }
+
+                }
+                if (GamePrefs.getStormItem() < 1 &&   !GameScreen.topHud.toggle ) {
+
+
+                    GameScreen.camera.a.a(GameScreen.camera.a.a + 5.4f, GameScreen.camera.a.b, 0);
+                    GameScreen.stage.a(Actions.b(-540, 0, 0));
+
+                    GameScreen.storeHud = new ShopTable();
+                    GameScreen.showStoreHud = true;
+                    GameScreen.menuHud = new MenuHud();
+
+                    GameScreen.touchControl = false;
+
+                    GameScreen.topHud.toggle = true;
+                    MenuHud.toggle = true;
+                    GameScreen.touchControl = false;
+
+                    if (GameScreen.actionStart){
+                        GameScreen.actionStart = false;
+                    }
+                    for (BallActor temp : GameScreen.ballActors){
+                        temp.body.c(false);
+                    }
+                }
+            }
+        });
+        multipleTable.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                if (visibleMultiple){
+
+                    visibleStorm = false;
+                    visibleMultiple = false;
+                    visibleBomb = false;
+                    visibleRestart = false;
+                    visibleBiyikli = false;
+
+
+                    GameScreen.topHud.touchState = false;
+
+                    GameScreen.selectItemScreen = new BoardGridTable(1);
+                    GameScreen.stage.b(GameScreen.selectItemScreen);
+                    GameScreen.touchControl = false;
+
+                    if (GameScreen.actionStart){
+                        GameScreen.actionStart = false;
+                    }
+                    for (BallActor temp : GameScreen.ballActors){
+                        temp.body.c(false);
+                    }
+
+                }
+                if (GamePrefs.getMultipleItem() < 1 && !GameScreen.topHud.toggle) {
+
+                    GameScreen.camera.a.a(GameScreen.camera.a.a + 5.4f, GameScreen.camera.a.b, 0);
+                    GameScreen.stage.a(Actions.b(-540, 0, 0));
+
+                    GameScreen.storeHud = new ShopTable();
+
+                    GameScreen.showStoreHud = true;
+                    GameScreen.menuHud = new MenuHud();
+                    GameScreen.touchControl = false;
+
+                    GameScreen.topHud.toggle = true;
+                    MenuHud.toggle = true;
+
+                    GameScreen.touchControl = false;
+                    if (GameScreen.actionStart) {
+                        GameScreen.actionStart = false;
+                    }
+
+                    for (BallActor temp : GameScreen.ballActors) {
+                        temp.body.c(false);
+                    }
+                }
+            }
+        });
+        bombTable.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+
+                if (visibleBomb){
+                    visibleStorm = false;
+                    visibleMultiple = false;
+                    visibleBomb = false;
+                    visibleRestart = false;
+                    visibleBiyikli = false;
+
+
+                    GameScreen.topHud.touchState = false;
+
+                    GameScreen.selectItemScreen = new BoardGridTable(2);
+                    GameScreen.stage.b(GameScreen.selectItemScreen);
+                    GameScreen.touchControl = false;
+
+                    if (GameScreen.actionStart){
+                        GameScreen.actionStart = false;
+                    }
+                    for (BallActor temp : GameScreen.ballActors){
+                        temp.body.c(false);
+                    }
+                }
+                if (GamePrefs.getBombItem() < 1 && !GameScreen.topHud.toggle) {
+
+
+                    GameScreen.camera.a.a(GameScreen.camera.a.a + 5.4f, GameScreen.camera.a.b, 0);
+                    GameScreen.stage.a(Actions.b(-540, 0, 0));
+
+                    GameScreen.storeHud = new ShopTable();
+                    GameScreen.showStoreHud = true;
+                    GameScreen.menuHud = new MenuHud();
+
+                    GameScreen.touchControl = false;
+
+                    GameScreen.topHud.toggle = true;
+                    MenuHud.toggle = true;
+                    GameScreen.touchControl = false;
+
+                    if (GameScreen.actionStart){
+                        GameScreen.actionStart = false;
+                    }
+                    for (BallActor temp : GameScreen.ballActors){
+                        temp.body.c(false);
+                    }
+                }
+            }
+        });
+
+
+        restartTable.addListener(new InputListener() {
+
+
+
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                System.out.println(" Get State :"+GameScreen.topHud.touchState + " -- "+GameScreen.topHud.toggle + " -- "+MenuHud.toggle);
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                if (GamePrefs.getRestartItem() < 1 && !GameScreen.topHud.toggle) {
+
+                    GameScreen.topHud.touchState = false;
+                    GameScreen.topHud.toggle = true;
+                    MenuHud.toggle = true;
+                    GameScreen.camera.a.a(GameScreen.camera.a.a + 5.4f, GameScreen.camera.a.b, 0);
+                    GameScreen.stage.a(Actions.b(-540, 0, 0));
+
+                    GameScreen.storeHud = new ShopTable();
+                    GameScreen.showStoreHud = true;
+                    GameScreen.menuHud = new MenuHud();
+                    GameScreen.touchControl = false;
+
+                    if (GameScreen.actionStart){
+                        GameScreen.actionStart = false;
+                    }
+                    for (BallActor temp : GameScreen.ballActors){
+                        temp.body.c(false);
+                    }
+                return;
+                }
+                else {
+                    GameScreen.startCountDown = false;
+                    if (GamePrefs.getPlayGameState() && visibleRestart) {
+
+
+                        if (GamePrefs.getRestartClick() < 15)
+                            GamePrefs.setRestartClick(GamePrefs.getRestartClick() + 1);
+                        else
+                            GamePrefs.setRestartClick(1);
+
+                        if (GamePrefs.getRestartClick() == 14) {
+                            Assets.handler.showOrLoadInterstital();
+                        } else if (GamePrefs.getRestartClick() == 15){
+                             Assets.handler.showInsAd();
+                        }
+
+                        if (GameScreen.pictureInfoScreen != null){
+                            GameScreen.pictureInfoScreen.remove();
+                            GamePrefs.setFirstRestartState(false);
+                        }
+
+                        GameScreen.visibleGulle = true;
+                        GameScreen.startCountDown = false;
+
+                        GameScreen.gulleBallCount = GamePrefs.getBallCount();
+                        GamePrefs.setPlayGameState(false);
+                        GamePrefs.setRestartItem(GamePrefs.getRestartItem() - 1);
+
+                        ((Game) Gdx.app.getApplicationListener()).setScreen(new GameScreen());
+                    }
+
+
+                }
+            }
+        });
+
+        biyikliTable.addListener(new InputListener() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                System.out.println(" Get Bıyıklı Item : "+GamePrefs.getBiyikliItem());
+                if (GamePrefs.getBiyikliItem() < 1 && !GameScreen.topHud.toggle) {
+                    System.out.println(" 1e tıklandı....");
+                    GameScreen.camera.a.a(GameScreen.camera.a.a + 5.4f, GameScreen.camera.a.b, 0);
+                    GameScreen.stage.a(Actions.b(-540, 0, 0));
+
+                    GameScreen.storeHud = new ShopTable();
+                    GameScreen.showStoreHud = true;
+                    GameScreen.menuHud = new MenuHud();
+
+                    GameScreen.touchControl = false;
+
+                    GameScreen.topHud.toggle = true;
+                    MenuHud.toggle = true;
+                    GameScreen.touchControl = false;
+
+                    if (GameScreen.actionStart){
+                        GameScreen.actionStart = false;
+                    }
+                    for (BallActor temp : GameScreen.ballActors){
+                        temp.body.c(false);
+                    }
+                }
+                if (visibleBiyikli) {
+
+
+                    biyikliExplosion = new MustacheView();
+                    GameScreen.stage.b(biyikliExplosion);
+                    activeBiyikli = true;
+                    countBiyikli = 10;
+
+                    GameScreen.touchControl = false;
+
+                    if (GamePrefs.getBiyikliItem() > 0)
+                        GamePrefs.setBiyikliItem(GamePrefs.getBiyikliItem() - 1);
+
+                    for (BallActor temp : GameScreen.ballActors){
+                        temp.contactThis = true;
+                    }
+                    GameScreen.actionStart = false;
+                }
+            }
+        });
+
+
+
+
+        //TABLE with Button.....
+        table.add(speedText).a(50).b(44).d().e(0f).g(5f);
+        table.add(speedImage).a(60).b(44).d();
+        GameScreen.stage.b(multipleTable);
+        GameScreen.stage.b(stormTable);
+        GameScreen.stage.b(bombTable);
+        GameScreen.stage.b(counterTable);
+        GameScreen.stage.b(restartTable);
+        GameScreen.stage.b(biyikliTable);
+        GameScreen.stage.b(table);
+
+    }
+
+    public static float getXX(Table table, float x){
+        return (table.getX() + x - 2.885f)/66.77f;
+    }
+    public static float getYY(Table table, float y){
+        return (table.getY() + y -  152.885f)/66.77f;
+    }
+    public static float setXX(float x){
+        return 5.77f+(66.77f * x);
+    }
+    public static float setYY(float y){
+        return 155.77f+(66.77f * y);
+    }
+
+
+    public void update(float delta) {
+
+
+        stormText.setText(""+GamePrefs.getStormItem());
+        multipleText.setText(""+GamePrefs.getMultipleItem());
+        bombText.setText(""+GamePrefs.getBombItem());
+        restartText.setText(""+GamePrefs.getRestartItem());
+        biyikliText.setText(""+GamePrefs.getBiyikliItem());
+        countDownText.setText( String.format("%02d", GameScreen.initialCountDown/ 60 ) + ":" + String.format("%02d", GameScreen.initialCountDown % 60   ));
+
+
+        if(GameScreen.ballActors.b > 0 && !GameScreen.visibleGulle && speedKts < 32) {
+            speedText.setColor(1f, 1f, 1f, 1f);
+            speedImage.setDrawable(new com.badlogic.gdx.f.a.c.k(new m(speedTexActive)));
+
+        }
+        else {
+            speedText.setColor(1f, 1f, 1f, 0.3f);
+            speedImage.setDrawable(new com.badlogic.gdx.f.a.c.k(new m(speedTexPassive)));
+
+        }
+
+
+
+        if (GamePrefs.getBiyikliItem() >= 1 && visibleBiyikli){
+            biyikliTable.background(new com.badlogic.gdx.f.a.c.k(new m(biyikliTex)));
+            biyikliText.setColor(biyikliText.getColor().r, biyikliText.getColor().g, biyikliText.getColor().b, 1f);
+        }
+        else {
+            visibleBiyikli = false;
+            biyikliTable.background(new com.badlogic.gdx.f.a.c.k(new m(biyikliTexPassive)));
+            biyikliText.setColor(biyikliText.getColor().r, biyikliText.getColor().g, biyikliText.getColor().b, 0.5f);
+        }
+
+        if (GamePrefs.getRestartItem() >= 1 && GamePrefs.getPlayGameState() && visibleRestart) {
+            restartTable.background(new com.badlogic.gdx.f.a.c.k(new m(restartTex)));
+            restartText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 1f);
+
+        }
+        else {
+            restartTable.background(new com.badlogic.gdx.f.a.c.k(new m(restartTexPassive)));
+            restartText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 0.5f);
+        }
+
+        if (GamePrefs.getStormItem() >= 1 && visibleStorm){
+            stormTable.background(new com.badlogic.gdx.f.a.c.k(new m(stormTex)));
+            stormText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 1f);
+        }
+        else {
+            visibleStorm = false;
+            stormTable.background(new com.badlogic.gdx.f.a.c.k(new m(stormTexPassive)));
+            stormText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 0.5f);
+        }
+
+        if (GamePrefs.getMultipleItem() >= 1 && visibleMultiple){
+            multipleTable.background(new com.badlogic.gdx.f.a.c.k(new m(multipleTex)));
+            multipleText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 1f);
+        }
+        else {
+            visibleMultiple = false;
+            multipleTable.background(new com.badlogic.gdx.f.a.c.k(new m(multipleTexPassive)));
+            multipleText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 0.5f);
+        }
+
+        if (GamePrefs.getBombItem() >= 1 && visibleBomb){
+            bombTable.background(new com.badlogic.gdx.f.a.c.k(new m(bombTex)));
+            bombText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 1f);
+        }
+        else {
+            visibleBomb = false;
+            bombTable.background(new com.badlogic.gdx.f.a.c.k(new m(bombTexPassive)));
+            bombText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 0.5f);
+        }
+
+        speedText.setText(speedKts+" X");
+
+    }
+
+
+
+
+}

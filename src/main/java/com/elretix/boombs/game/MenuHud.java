@@ -1,0 +1,290 @@
+package com.elretix.boombs.game;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.f.a.c.k;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.elretix.boombs.Assets;
+import com.elretix.boombs.actors.BallActor;
+import com.elretix.boombs.catalog.GamePrefs;
+import com.elretix.boombs.font.GameFont;
+import com.elretix.boombs.core.GameServices;
+
+public class MenuHud extends Table {
+
+
+    private static com.badlogic.gdx.graphics.g2d.c font;
+    private static GameFont fontGenerator;
+    private com.badlogic.gdx.f.a.b.f PauseMenu, Score, ScoreText, TopScore, TopScoreText;
+
+    private static int coinCount = 0;
+    private static com.badlogic.gdx.graphics.g2d.c smallFont;
+
+    GameServices actionResolver;
+
+    private com.badlogic.gdx.graphics.j camera;
+    private com.badlogic.gdx.utils.c.e viewport;
+    private static p volOnTex, volOffTex;
+    public static Image volOnImage;
+
+    public static boolean toggle = false;
+
+
+    public MenuHud() {
+
+        viewport = new com.badlogic.gdx.utils.c.b(540, 960, new com.badlogic.gdx.graphics.j());
+
+        font = Assets.fontTophud;
+        smallFont = Assets.fontTopHudSmall;
+
+        top();
+        left();
+
+        Image supImage;
+
+
+        setFillParent(true);
+        padLeft(540);
+
+
+        TextureAtlas.a_2 supRegion = Assets.textureAtlas.a("sepet");
+        supImage = new Image(supRegion);
+
+        volOnTex = Assets.textureAtlas.a("volume-high");
+        volOffTex = Assets.textureAtlas.a("volume-off");
+        volOnImage = new Image(volOnTex);
+
+
+        TextureAtlas.a_2 returnRegion = Assets.textureAtlas.a("return");
+        Image returnImage = new Image(returnRegion);
+
+        TextureAtlas.a_2 pauseRegion = Assets.textureAtlas.a("exit");
+        Image exitImage = new Image(pauseRegion);
+
+
+        TextureAtlas.a_2 adsRegion = Assets.textureAtlas.a("ads");
+        Image adsImage = new Image(adsRegion);
+
+        TextureAtlas.a_2 shareRegion = Assets.textureAtlas.a("share");
+        Image shareImage = new Image(shareRegion);
+
+
+        supImage.addListener(new com.badlogic.gdx.f.a.c.d() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+
+                Assets.handler.setInVisible();
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                if (!toggle) {
+
+                    if (GamePrefs.getStoreClick() < 5)
+                        GamePrefs.setStoreClick(GamePrefs.getStoreClick() + 1);
+                    else
+                        GamePrefs.setStoreClick(1);
+
+                    if (GamePrefs.getStoreClick() == 4) {
+                        Assets.handler.showOrLoadInterstital();
+                    } else if (GamePrefs.getStoreClick() == 5) {
+                        Assets.handler.showInsAd();
+                    }
+
+                    GameScreen.storeHud = new ShopTable();
+                    GameScreen.showStoreHud = true;
+
+                    GameScreen.camera.a.a(GameScreen.camera.a.a + 4, GameScreen.camera.a.b, 0);
+
+                    GameScreen.stage.a(Actions.b((-(100) * 4), 0, 0));
+                    if (GameScreen.backSprite != null)
+                        GameScreen.backSprite.b(GameScreen.backSprite.e() + 4, GameScreen.backSprite.f());
+
+                    toggle = true;
+
+                }
+
+            }
+        });
+
+
+        shareImage.addListener(new com.badlogic.gdx.f.a.c.d() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                Assets.handler.ShareGame();
+            }
+        });
+
+
+        returnImage.addListener(new com.badlogic.gdx.f.a.c.d() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                Assets.handler.setVisible();
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+
+                GameScreen.bottomHud.visibleStorm = GameScreen.bottomHud.visibleMultiple = GameScreen.bottomHud.visibleBomb = GameScreen.bottomHud.visibleRestart = GameScreen.bottomHud.visibleBiyikli = true;
+
+                if (GameScreen.ballActors.b > 0)
+                    GameScreen.bottomHud.visibleRestart = true;
+
+
+                if (GameScreen.visibleGulle && GameScreen.ballActors.b <= 0)
+                    GameScreen.touchControl = true;
+
+
+                if (!GameScreen.actionStart)
+                    if (GameScreen.ballActors.b > 0)
+                        GameScreen.actionStart = true;
+
+
+                for (BallActor ball : GameScreen.ballActors) {
+                    ball.body.c(true);
+                }
+
+                float fix = 2.7f;
+                float cam = (GameScreen.camera.a.a - fix);
+                GameHud.toggle = false;
+                GameScreen.camera.a.a(fix, GameScreen.camera.a.b, 0);
+                GameScreen.stage.a(Actions.b(cam * 100, 0, 0));
+                if (GameScreen.backSprite != null)
+                    GameScreen.backSprite.b(0f, GameScreen.backSprite.f());
+
+                toggle = false;
+                GameHud.touchState = true;
+
+                GameScreen.showStoreHud = false;
+                if (GameScreen.storeHud != null)
+                    GameScreen.storeHud.remove();
+
+
+                remove();
+            }
+
+        });
+
+
+        exitImage.addListener(new com.badlogic.gdx.f.a.c.d() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+
+                GameHud.toggle = false;
+                toggle = false;
+
+                if (GameScreen.ballActors.b <= 0)
+                    GameScreen.touchControl = true;
+
+                GameHud.touchState = true;
+                remove();
+
+                GameScreen.showStoreHud = false;
+                if (GameScreen.storeHud != null)
+                    GameScreen.storeHud.remove();
+
+                GameScreen.actionStart = false;
+
+                Gdx.app.exit();
+
+            }
+        });
+
+        adsImage.addListener(new com.badlogic.gdx.f.a.c.d() {
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                Assets.handler.LoadRewardAd();
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+
+            }
+        });
+
+        volOnImage.addListener(new com.badlogic.gdx.f.a.c.d() {
+
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+
+                return true;
+            }
+
+            @Override
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+
+                if (GamePrefs.getSoundState())
+                {
+                    volOnImage.setDrawable(new k(new m(volOffTex)));
+                    GamePrefs.setSoundState(false);
+                }
+                else
+                {
+                    volOnImage.setDrawable(new k(new m(volOnTex)));
+                    GamePrefs.setSoundState(true);
+                }
+
+            }
+        });
+
+
+        add(supImage).a(100).b(100).c(20).b();
+        row();
+        add(volOnImage).a(100).b(100).c(20).b();
+        row();
+        add(shareImage).a(100).b(100).c(20).b();
+        row();
+        add(adsImage).a(100).b(100).c(20).b();
+        row();
+        add(returnImage).a(100).b(100).c(20).b();
+        row();
+        add(exitImage).a(100).b(100).c(20).b();
+
+
+        GameScreen.stage.b(this);
+
+    }
+
+
+    public void drawLine() {
+        if (GameHud.toggle) {
+            GameScreen.shapeRenderer.a(5.4f, 0f, 5.4f, 9.6f, Color.c, Color.c);
+            GameScreen.shapeRenderer.a(6.8f, 0f, 6.8f, 9.6f, Color.c, Color.c);
+
+
+        }
+    }
+
+
+    public void update(float delta) {
+
+        if(GamePrefs.getSoundState())
+            volOnImage.setDrawable(new k(new m(volOnTex)));
+        else
+            volOnImage.setDrawable(new k(new m(volOffTex)));
+
+    }
+
+
+}

@@ -1,0 +1,151 @@
+package com.elretix.boombs.game;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.elretix.boombs.Assets;
+import com.elretix.boombs.actors.BallActor;
+
+public class RateDialog extends Table {
+
+    private static com.badlogic.gdx.graphics.g2d.c font, smallFont;
+    private com.badlogic.gdx.f.a.b.f endGame;
+    private com.badlogic.gdx.f.a.b.f chanceText;
+    com.badlogic.gdx.f.a.b.k chanceButton, endButton;
+
+    public static boolean StateGameScreen = false;
+    public static boolean openGameOverScreen = false;
+
+    com.badlogic.gdx.f.a.b.d dialog;
+
+
+    public RateDialog() {
+
+        new Skin(new TextureAtlas("img/ninepatch/button.atlas"));
+        Texture backTexture = Assets.manager.a("img/rate.png", Texture.class);
+        backTexture.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        setBackground(new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(backTexture)));
+        setBounds(110, 270, 320, 200);
+
+
+        smallFont = Assets.fontTophud;
+
+
+        center();
+
+        com.badlogic.gdx.f.a.b.k.a_2 chance = new com.badlogic.gdx.f.a.b.k.a_2();
+        chance.m = smallFont;
+        chance.n = Color.s;
+        com.badlogic.gdx.f.a.b.k.a_2 end = new com.badlogic.gdx.f.a.b.k.a_2();
+        end.m = smallFont;
+        end.n = Color.z;
+        chanceButton = new com.badlogic.gdx.f.a.b.k("", chance);
+        chanceButton.setColor(Color.s);
+        chanceButton.setWidth(160);
+        chanceButton.setHeight(55);
+
+        endButton = new com.badlogic.gdx.f.a.b.k("", end);
+        endButton.setColor(Color.z);
+        endButton.setWidth(160);
+        endButton.setHeight(55);
+
+
+        chanceButton.addListener(new InputListener() {
+
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+
+                return true;
+            }
+
+            public void touchDragged(InputEvent event, float x, float y, int pointer) {
+                super.touchDragged(event, x, y, pointer);
+            }
+
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+
+                remove();
+
+                GameScreen.bottomHud.visibleStorm = GameScreen.bottomHud.visibleMultiple = GameScreen.bottomHud.visibleBomb = GameScreen.bottomHud.visibleBiyikli = true;
+                GameScreen.topHud.touchState = true;
+                GameScreen.touchControl = true;
+
+                if (!GameScreen.actionStart)
+                    if (GameScreen.ballActors.b > 0)
+                        GameScreen.actionStart = true;
+
+
+                for (BallActor ball : GameScreen.ballActors) {
+                    ball.body.c(true);
+                }
+
+            }
+
+        });
+
+        endButton.addListener(new InputListener() {
+
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+
+                return true;
+            }
+
+            public void touchDragged(InputEvent event, float x, float y, int pointer) {
+                super.touchDragged(event, x, y, pointer);
+            }
+
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                GameHud.toggle = false;
+                GameScreen.bottomHud.visibleStorm = GameScreen.bottomHud.visibleMultiple = GameScreen.bottomHud.visibleBomb = GameScreen.bottomHud.visibleBiyikli = true;
+                GameScreen.menuHud.toggle = false;
+
+                if (GameScreen.ballActors.b <= 0)
+                    GameScreen.touchControl = true;
+
+                GameScreen.topHud.touchState = true;
+                remove();
+
+                GameScreen.showStoreHud = false;
+                if (GameScreen.storeHud != null)
+                    GameScreen.storeHud.remove();
+
+                GameScreen.actionStart = false;
+                Gdx.app.exit();
+
+                Assets.handler.showRate();
+            }
+        });
+
+
+        add().a(320).b(145).c(0).a(2);
+        row();
+
+        add(chanceButton).a(160).c(0).b(55);
+        add(endButton).a(160).c(0).b(55);
+
+
+        addAction(Actions.a(Actions.b(0, 100, 0.4f), Actions.a(new Runnable() {
+
+            public void run() {
+
+            }
+
+        })));
+
+
+    }
+
+
+    public void update() {
+
+
+    }
+
+}

@@ -1,0 +1,156 @@
+package com.elretix.boombs.game;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.utils.Timer;
+import com.elretix.boombs.Assets;
+
+/**
+ * This class shows the menu to start a new game or exit
+ * 
+ *
+ */
+public class RestartExitMenu extends Table {
+
+	public static boolean StateGameScreen = false;
+	
+	public static boolean openGameOverScreen = false;
+	
+	TextButton chanceButton;
+	
+	private Label chanceText;
+	
+
+	TextButton endButton;
+	
+	private Label endGame;
+	
+	/** font property */
+	private static BitmapFont font;
+	
+	private static BitmapFont smallFont;
+
+	com.badlogic.gdx.f.a.b.d dialog;
+	/**
+	 * This constructor creates the start and exit buttons
+	 */
+
+	public RestartExitMenu() {
+		
+		Skin atlas = new Skin(new TextureAtlas("img/ninepatch/button.atlas"));
+		
+		setBackground(atlas.g("backTable"));
+
+		
+		setBounds(0, -200, 740, 1160);
+		smallFont = Assets.fontTophud;
+		
+		center();
+
+		TextButton.TextButtonStyle chanceStyle = new TextButton.TextButtonStyle();
+		
+		chanceStyle.m = smallFont;
+		chanceStyle.a = atlas.g("button");
+		chanceStyle.n = Color.n;
+
+		TextButton.TextButtonStyle endStyle = new TextButton.TextButtonStyle();
+		endStyle.m = smallFont;
+		endStyle.a = atlas.g("button");
+		endStyle.n = Color.z;
+		
+		
+		chanceButton = new TextButton("START NEW\nGAME", chanceStyle);
+		chanceButton.setColor(Color.n);
+		chanceButton.setWidth(350f);
+		chanceButton.setHeight(160f);
+	
+		endButton = new TextButton("EXIT\nGAME", endStyle);
+		endButton.setColor(Color.z);
+		endButton.setWidth(350f);
+		endButton.setHeight(160f);
+
+		chanceButton.addListener(new InputListener() {
+
+			public boolean touchDown(InputEvent event, float x,
+					float y, int pointer, int button) {
+
+				Timer.b(new Timer.Task() {
+
+					@Override
+					public void run() {
+						((Game)Gdx.app.getApplicationListener()).setScreen(new GameScreen());
+					}
+				}, 0.1f);
+				
+				return true;
+			}
+
+			public void touchDragged(InputEvent event, float x,
+					float y, int pointer) {
+				super.touchDragged(event, x, y, pointer);
+			}
+
+			public void touchUp(InputEvent event, float x,
+					float y, int pointer, int button) {
+
+				
+
+			}
+
+		});
+
+		endButton.addListener(new InputListener() {
+
+			public boolean touchDown(InputEvent event, float x,
+					float y, int pointer, int button) {
+				
+				Gdx.app.exit();
+
+				return true;
+			}
+
+			public void touchDragged(InputEvent event, float x,
+					float y, int pointer) {
+				super.touchDragged(event, x, y, pointer);
+			}
+
+			public void touchUp(InputEvent event, float x,
+					float y, int pointer, int button) {
+
+				
+
+			}
+
+		});
+
+		add(chanceButton).a(350f).b(160f).d(30f).b();
+		row();
+		add(endButton).a(350f).b(160f).d(30f).b();
+		
+		addAction(Actions.a(Actions.a(-100, -100, .4f), Actions
+				.a(new Runnable() {
+
+					public void run() {
+						
+					
+
+					}
+				})));
+		
+	}
+	
+	public void update() {
+
+		
+	}
+}

@@ -1,0 +1,34 @@
+package com.elretix.boombs.popups;
+
+import com.badlogic.gdx.f.a.c.k;
+import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.elretix.boombs.Assets;
+import com.elretix.boombs.game.GameScreen;
+
+/**
+ * This class shows a bouncing arrow indicator
+ * 
+ */
+public class ArrowIndicator extends Table {
+
+	/**
+	 * This constructor shows the arrow indicator on the game stage
+	 * 
+	 * @param posX
+	 *            position x axis
+	 */
+	public ArrowIndicator(int posX) {
+
+		setBackground(new k(new m(new p(Assets.textureAtlas.a("arrow")))));
+		setBounds(posX, 140, 60, 83);
+		top();
+		center();
+
+		addAction(Actions.a(Actions.a(Actions.b(0, 50, 0.5f),
+				Actions.b(0, -50, 0.2f))));
+		GameScreen.stage.b(this);
+	}
+}

@@ -1,0 +1,26 @@
+package com.google.android.gms.d;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.a_2;
+
+public class in extends a_2 {
+    public static final Parcelable.Creator<in> CREATOR;
+    final int a;
+    final int b;
+
+    static {
+        CREATOR = new io();
+    }
+
+    in(int first, int second) {
+        super();
+        this.a = first;
+        this.b = second;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        io.a(this, parcel, flags);
+    }
+}
