@@ -30,7 +30,7 @@ public class BackButton extends TextButton {
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 
-                ButtonAction.startAction();
+                ItemButton2.startAction();
                 GamePrefs.setBackScreen(back);
 
                 if (!back.equals("back")) {

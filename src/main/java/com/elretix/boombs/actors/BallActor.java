@@ -13,7 +13,7 @@ import com.elretix.boombs.Assets;
 import com.elretix.boombs.game.GameScreen;
 import com.elretix.boombs.game.ItemBarHud;
 import com.elretix.boombs.catalog.ColorConverter;
-import com.elretix.boombs.utils.FixtureCreator;
+import com.elretix.boombs.catalog.BallFixtures;
 import com.elretix.boombs.catalog.GamePrefs;
 
 import java.util.Collections;
@@ -111,7 +111,7 @@ public class BallActor extends Actor {
 
         body = world.a(Assets.bodyDef);
 
-        FixtureCreator.CreateFixtureDef(body, 0, width, height, this);
+        BallFixtures.CreateFixtureDef(body, 0, width, height, this);
     }
 
     public void dispose() {

@@ -121,9 +121,9 @@ public class BallItem extends Table {
         activeText.a(1);
 
 
-        add(ballImage).a(100).b(100).b().a(2);
+        add(ballImage).a(100).b(100).b().colspan(2);
         row();
-        add(ballStats).a(100).b(40).f(0).a(2);
+        add(ballStats).a(100).b(40).f(0).colspan(2);
         row();
 
         switch (soldState) {
@@ -131,7 +131,7 @@ public class BallItem extends Table {
                 add(priceTable).a(100).b(20).f(0).e();
                 break;
             case 1:
-                add(avaliableText).a(100).b(20).f(0).a(2);
+                add(avaliableText).a(100).b(20).f(0).colspan(2);
                 break;
             case 2:
                 add(activeText).a(100).b(20).f(0).e();

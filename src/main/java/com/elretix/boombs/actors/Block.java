@@ -92,7 +92,7 @@ public class Block extends Actor
 		 this.setWidth(61f/100f);
 		 this.setHeight(61f/100f);
          blockShape = new BlockShape(getType,getWidth(),getHeight(),8f/100f);
-         com.badlogic.gdx.graphics.g2d.TextureRegion textureBlock = blockShape.textureBlock;
+         com.badlogic.gdx.graphics.g2d.TextureRegion textureBlock = (com.badlogic.gdx.graphics.g2d.TextureRegion) blockShape.textureBlock;
          textureBlock.p().setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
          this.sprite = new com.badlogic.gdx.graphics.g2d.Sprite(textureBlock);
 		 this.sprite.e(getWidth()/2f,getHeight()/2f);

@@ -90,14 +90,14 @@ public class CannonCard extends Table{
         activeText= new Label("active", new Label.LabelStyle(titleFont, Color.n));
         activeText.a(1);
 
-        this.add(sendBallIcon).a(100).b(100).b().a(2);
+        this.add(sendBallIcon).a(100).b(100).b().colspan(2);
         this.row();
-        this.add ( icons).a(100).b(20).f(0).a(2);
+        this.add ( icons).a(100).b(20).f(0).colspan(2);
         this.row();
 
         switch (soldState){
             case(0):this.add(priceTable).a(100).b(20).f(0).e();break;
-            case(1):this.add(avaliableText).a(100).b(20).f(0).a(2);break;
+            case(1):this.add(avaliableText).a(100).b(20).f(0).colspan(2);break;
             case(2):this.add(activeText).a(100).b(20).f(0).e(); break;
 
 

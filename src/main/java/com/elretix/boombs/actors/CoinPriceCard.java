@@ -99,7 +99,7 @@ public class CoinPriceCard extends Table {
         countTable.add(countLabel).a(35).b(20).g(5).e();
 
 
-        this.add(pictureContainerTable).a(80).b(80).b().a(2);
+        this.add(pictureContainerTable).a(80).b(80).b().colspan(2);
         this.row();
         this.add ( countTable).a(80).b(20).f(0).e();
 

@@ -81,10 +81,10 @@ public class ItemButton extends com.badlogic.gdx.f.a.b.j
         add(priceTable).a(80f).b(20f).f(0f).e();
         
         row();
-        add(itemImage).a(80f).b(80f).b().a(2);
+        add(itemImage).a(80f).b(80f).b().colspan(2);
         
         row();
-        add(countTable).a(80f).b(20f).f(0f).e().a(2);
+        add(countTable).a(80f).b(20f).f(0f).e().colspan(2);
     
     
         addListener(new com.badlogic.gdx.f.a.c.d()

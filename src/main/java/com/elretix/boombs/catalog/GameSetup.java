@@ -304,9 +304,9 @@ public class GameSetup {
 			GameScreen.shapeRenderer.line(startPoint.x, startPoint.y, intersection.x, intersection.y, wcolor, Color.c);
 
 			GameScreen.shapeRenderer.line(startPointRight.x, startPointRight.y, intersectionright.x,
-					intersectionright.y, Color.b, Color.c);
+					intersectionright.y, Color.BLACK, Color.c);
 			GameScreen.shapeRenderer.line(startPointLeft.x, startPointLeft.y, intersectionleft.x, intersectionleft.y,
-					Color.b, Color.c);
+					Color.BLACK, Color.c);
 		}
 	}
 

@@ -75,7 +75,7 @@ public class BackgroundPicker extends Table {
 
 		final Label title = new Label("Select Background", titleStyle);
 		title.a(1);
-		grid.add(title).a(setW).b(70f).a(3);
+		grid.add(title).a(setW).b(70f).colspan(3);
 		grid.row();
 
 		for (int i = 1; i < 7; i++) {

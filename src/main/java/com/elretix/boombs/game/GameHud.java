@@ -213,7 +213,7 @@ public class GameHud {
         ballTable.row();
         ballTable.add(TopScore).a(150f).b(33f).b().d(0f).e(0f);
         ballTable.add(Score).a(150f).b(33f).d().d(0f).e(0f);
-        ballTable.add(table).b(33f).e().d(0f).g(5f).a(2);
+        ballTable.add(table).b(33f).e().d(0f).g(5f).colspan(2);
 
         buttonTable.add(menuButtonImage).a(60f).b(60f).e().d(2f).g(10f);
         buttonTable.addAction(com.badlogic.gdx.f.a.a.a_2.b(0f, -100f, 1f, com.badlogic.gdx.math.d.P));

@@ -712,7 +712,7 @@ public class GameScreen implements Screen {
         if (mainScatterState && !visibleGulle) {
             ScatterItem s = scatters.a(0);
             s.visible = true;
-            s.setPosition(scatterPos.x, scatterPos.y);
+            s.setPosition(scatterPos.d, scatterPos.e);
             mainScatterState = false;
         }
 

@@ -124,7 +124,7 @@ public class RateDialog extends Table {
         });
 
 
-        add().a(320).b(145).c(0).a(2);
+        add().a(320).b(145).c(0).colspan(2);
         row();
 
         add(chanceButton).a(160).c(0).b(55);

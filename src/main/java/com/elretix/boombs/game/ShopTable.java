@@ -134,19 +134,19 @@ public class ShopTable extends Table {
         add(coinTotal).a(130f).b(30).b();
         add(new Image(Assets.textureAtlas.a("coin"))).a(20).b(20).e();
         row();
-        add(shopTitle1).a(400f).b(30f).a(3);
+        add(shopTitle1).a(400f).b(30f).colspan(3);
         row();
-        add(coinItem).a(400f).a(3);
+        add(coinItem).a(400f).colspan(3);
         row();
-        add(shopTitle2).a(400f).b(30f).a(3);
+        add(shopTitle2).a(400f).b(30f).colspan(3);
         row();
-        add(cannonItem).a(400f).a(3);
+        add(cannonItem).a(400f).colspan(3);
         row();
-        add(shopTitle3).a(400f).b(30f).a(3).d(5f);
+        add(shopTitle3).a(400f).b(30f).colspan(3).d(5f);
         row();
-        add(item0).a(400f).a(3);
+        add(item0).a(400f).colspan(3);
         row();
-        add(overTitle).a(400f).b(30f).a(3).d(5f);
+        add(overTitle).a(400f).b(30f).colspan(3).d(5f);
         row();
         TextureRegion scroll = new TextureRegion(Assets.textureAtlas.a("scroll"));
 
@@ -159,7 +159,7 @@ public class ShopTable extends Table {
         scrollPane.layout();
         scrollPane.a(true);
 
-        add(scrollPane).a(400).b(420).d(0f).a(3);
+        add(scrollPane).a(400).b(420).d(0f).colspan(3);
 
 
         GameScreen.stage.b(this);

@@ -102,7 +102,7 @@ public class FacebookShareDialog extends Table {
 		TextField.TextFieldStyle textFieldStyle= new TextField.TextFieldStyle();
 
 		textFieldStyle.a = typedFont;
-		textFieldStyle.b = Color.b;
+		textFieldStyle.b = Color.BLACK;
 
 		Pixmap pixmap = new Pixmap(10,10, Pixmap.Format.RGB888);
 		pixmap.a(Color.c);

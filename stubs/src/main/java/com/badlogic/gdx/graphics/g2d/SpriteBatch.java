@@ -1,0 +1,23 @@
+// Stand-in for libGDX's SpriteBatch (obfuscated subclass n): begin/end/projection/colour/draw do nothing.
+package com.badlogic.gdx.graphics.g2d;
+
+import com.badlogic.gdx.math.Matrix4;
+
+public class SpriteBatch implements Batch {
+    public void a() {
+    }
+
+    public void b() {
+    }
+
+    public void a(Matrix4 projection) {
+    }
+
+    public void a(float r, float g, float b, float a) {
+    }
+
+    @Override
+    public void a(TextureRegion region, float x, float y, float originX, float originY, float width, float height,
+            float scaleX, float scaleY, float rotation) {
+    }
+}

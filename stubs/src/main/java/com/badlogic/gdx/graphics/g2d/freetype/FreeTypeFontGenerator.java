@@ -1,0 +1,25 @@
+// Stand-in for libGDX's FreeTypeFontGenerator: checks that the font file is there and hands out glyph-less fonts.
+package com.badlogic.gdx.graphics.g2d.freetype;
+
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
+public class FreeTypeFontGenerator {
+    public static class FreeTypeFontParameter {
+        public int a = 16;
+        public Color d = new Color(1, 1, 1, 1);
+        public String p = "\u0000ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890"
+                + "\"!`?'.,;:()[]{}<>|/@\\^$\u20ac-%+=#_&~*";
+        public Texture.TextureFilter u, v;
+    }
+
+    public FreeTypeFontGenerator(FileHandle fontFile) {
+        if (!fontFile.exists()) throw new RuntimeException("Couldn't load font file: " + fontFile.path());
+    }
+
+    public BitmapFont a(FreeTypeFontParameter parameter) {
+        return new BitmapFont();
+    }
+}

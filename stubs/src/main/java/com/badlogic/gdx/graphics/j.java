@@ -1,0 +1,14 @@
+// Stand-in for libGDX's OrthographicCamera (obfuscated name j): position, combined matrix, viewport size.
+package com.badlogic.gdx.graphics;
+
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector3;
+
+public class j {
+    public final Vector3 a = new Vector3();
+    public final Matrix4 f = new Matrix4();
+    public float j, k;
+
+    public void a() {
+    }
+}

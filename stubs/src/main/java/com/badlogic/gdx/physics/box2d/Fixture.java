@@ -1,0 +1,27 @@
+// Stand-in for libGDX's Box2D Fixture: hands on to a jbox2d Fixture (whose user data is this stand-in) and keeps the game's user data.
+package com.badlogic.gdx.physics.box2d;
+
+public class Fixture {
+    final org.jbox2d.dynamics.Fixture fixture;
+    private Object userData;
+
+    Fixture(org.jbox2d.dynamics.Fixture fixture) {
+        this.fixture = fixture;
+    }
+
+    public boolean a() {
+        return fixture.isSensor();
+    }
+
+    public void setUserData(Object userData) {
+        this.userData = userData;
+    }
+
+    public void a(Object userData) {
+        setUserData(userData);
+    }
+
+    public Object c() {
+        return userData;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for libGDX's Image: keeps its drawable and alignment; its size is what the game sets (a region's
+// own size is not known here, so it starts at 0 x 0); draws nothing.
+package com.badlogic.gdx.scenes.scene2d.ui;
+
+import com.badlogic.gdx.f.a.c.l;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.utils.Align;
+
+public class Image extends Actor {
+    private Drawable drawable;
+    private int align = Align.center;
+
+    public Image(Texture texture) {
+        this(new TextureRegion(texture));
+    }
+
+    public Image(p region) {
+        drawable = new l(region);
+    }
+
+    // setDrawable
+    public void a(Drawable drawable) {
+        this.drawable = drawable;
+    }
+
+    public void setDrawable(Drawable drawable) {
+        this.drawable = drawable;
+    }
+
+    // getDrawable
+    public Drawable b() {
+        return drawable;
+    }
+
+    // setAlign
+    public void a(int align) {
+        this.align = align;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for libGDX's Label: keeps its text, style and alignment; draws nothing.
+package com.badlogic.gdx.scenes.scene2d.ui;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.utils.Align;
+
+public class Label extends Actor {
+    public static class LabelStyle {
+        public com.badlogic.gdx.graphics.g2d.c a;
+        public Color b;
+        public Drawable c;
+
+        public LabelStyle() {
+        }
+
+        public LabelStyle(com.badlogic.gdx.graphics.g2d.c font, Color fontColor) {
+            a = font;
+            b = fontColor;
+        }
+    }
+
+    private final LabelStyle style;
+    private String text;
+    private int alignment = Align.left;
+
+    public Label(CharSequence text, LabelStyle style) {
+        this.style = style;
+        setText(text);
+    }
+
+    public void setText(CharSequence text) {
+        this.text = text == null ? "" : text.toString();
+    }
+
+    // setText
+    public void a(CharSequence text) {
+        setText(text);
+    }
+
+    public void setAlignment(int alignment) {
+        this.alignment = alignment;
+    }
+
+    // setAlignment
+    public void a(int alignment) {
+        setAlignment(alignment);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for libGDX's TextButton: a touchable Table holding a Label with the button's text.
+package com.badlogic.gdx.scenes.scene2d.ui;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+
+public class TextButton extends Table {
+    public static class TextButtonStyle {
+        public Drawable a;
+        public com.badlogic.gdx.graphics.g2d.c m;
+        public Color n;
+    }
+
+    private final TextButtonStyle style;
+    private final Label label;
+
+    public TextButton(String text, TextButtonStyle style) {
+        this.style = style;
+        label = new Label(text, new Label.LabelStyle(style.m, style.n));
+        add(label);
+        setTouchable(Touchable.enabled);
+    }
+
+    public void setText(String text) {
+        label.setText(text);
+    }
+
+    public TextButtonStyle getStyle() {
+        return style;
+    }
+}

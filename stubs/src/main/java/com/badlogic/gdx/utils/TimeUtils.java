@@ -1,0 +1,15 @@
+// Stand-in for libGDX's TimeUtils: a() = nanoTime(), read from the backend's frame clock (1/60 s a frame).
+package com.badlogic.gdx.utils;
+
+public class TimeUtils {
+    private static long frames;
+
+    public static long a() {
+        return frames * 1000000000L / 60;
+    }
+
+    // Called by the backend at the start of every frame.
+    public static void nextFrame() {
+        frames++;
+    }
+}
