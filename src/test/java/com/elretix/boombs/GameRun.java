@@ -2,32 +2,34 @@ package com.elretix.boombs;
 
 import com.elretix.boombs.desktop.DesktopLauncher;
 
-import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Properties;
 
-/** Runs the launcher on touch lines in a fresh home folder and reads back its prefs. */
+/** Starts the launcher, as the README's start command does, on touch lines in a fresh home folder. */
 public class GameRun {
     public final Path home;
+    /** What the runs printed (the platform stand-in prints one line per call). */
+    public String output = "";
 
     public GameRun() throws IOException {
         home = Files.createTempDirectory("boombs");
     }
 
-    public GameRun play(String... lines) {
-        System.setProperty("user.home", home.toString());
-        InputStream in = System.in;
-        System.setIn(new ByteArrayInputStream((String.join("\n", lines) + "\n").getBytes(StandardCharsets.UTF_8)));
-        try {
-            DesktopLauncher.main(new String[0]);
-        } finally {
-            System.setIn(in);
+    public GameRun play(String... lines) throws IOException, InterruptedException {
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        Process p = new ProcessBuilder(java, "-Duser.home=" + home, "-cp", System.getProperty("java.class.path"),
+                DesktopLauncher.class.getName()).redirectErrorStream(true).start();
+        try (OutputStream in = p.getOutputStream()) {
+            in.write((String.join("\n", lines) + "\n").getBytes(StandardCharsets.UTF_8));
         }
+        output += new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) throw new AssertionError("exit " + p.exitValue() + ":\n" + output);
         return this;
     }
 
