@@ -5,6 +5,7 @@ import com.elretix.boombs.desktop.DesktopLauncher;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -30,6 +31,17 @@ public class GameRun {
         }
         output += new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         if (p.waitFor() != 0) throw new AssertionError("exit " + p.exitValue() + ":\n" + output);
+        return this;
+    }
+
+    /** Writes entries "KEY=VALUE" into a prefs file before a run, as a save from an earlier game holds them. */
+    public GameRun save(String name, String... entries) throws IOException {
+        Properties prefs = Files.exists(home.resolve(".prefs").resolve(name)) ? prefs(name) : new Properties();
+        for (String entry : entries) prefs.setProperty(entry.split("=")[0], entry.split("=")[1]);
+        Files.createDirectories(home.resolve(".prefs"));
+        try (OutputStream out = new FileOutputStream(home.resolve(".prefs").resolve(name).toFile())) {
+            prefs.storeToXML(out, null);
+        }
         return this;
     }
 

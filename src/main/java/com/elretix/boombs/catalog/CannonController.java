@@ -8,6 +8,7 @@ import com.elretix.boombs.actors.SkullTarget;
 import com.elretix.boombs.actors.StormBall;
 import com.elretix.boombs.actors.TreasureSprite;
 import com.elretix.boombs.game.GameScreen;
+import com.elretix.boombs.game.ItemBarHud;
 import com.elretix.boombs.game.RateDialog;
 import com.elretix.boombs.popups.FacebookShareDialog;
 
@@ -85,6 +86,8 @@ public class CannonController {
         GamePrefs.preMultipleBallDeger.flush();
         GamePrefs.setNewStartState(false);
         GamePrefs.setPlayGameState(false);
+        // the speed button doubles the balls of one turn only (GameSetup resets it likewise on a continue)
+        ItemBarHud.speedKts = 1;
         ItemButton2.startAction();
 
         if (score > bestScore && bestScore > 0 && GamePrefs.getFirstHighScore()) {

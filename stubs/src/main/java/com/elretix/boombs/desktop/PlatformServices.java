@@ -4,6 +4,7 @@ package com.elretix.boombs.desktop;
 
 import com.badlogic.gdx.utils.Array;
 import com.elretix.boombs.core.GameServices;
+import com.elretix.boombs.core.GameState;
 
 public class PlatformServices implements GameServices {
     private static void call(String what) {
@@ -29,7 +30,15 @@ public class PlatformServices implements GameServices {
     @Override public void setInVisible() { call("setInVisible"); }
     @Override public void setVisible() { call("setVisible"); }
     @Override public void readAllData() { call("readAllData"); }
-    @Override public void writeData() { call("writeData"); }
+    // the cloud save sends what SaveManager.writeData() put in GameState; the line shows it
+    @Override public void writeData() {
+        StringBuilder cannons = new StringBuilder(), balls = new StringBuilder();
+        for (int state : GameState.cannons) cannons.append(state);
+        for (int state : GameState.balls) balls.append(state);
+        call("writeData highScore=" + GameState.HighScore + " score=" + GameState.Score + " coin=" + GameState.Coin
+                + " storm=" + GameState.Simsek + " multiple=" + GameState.Multiple + " bomb=" + GameState.Bomb
+                + " restart=" + GameState.Restart + " mustache=" + GameState.Biyikli + " cannons=" + cannons + " balls=" + balls);
+    }
     @Override public void writeNewUser(String userId, String name, int highScore, int score, int coin, Array<Integer> cannons,
             int item1, int item2, int item3, int item4, int item5, Array<Integer> balls, String subscription) {
         call("writeNewUser " + userId);

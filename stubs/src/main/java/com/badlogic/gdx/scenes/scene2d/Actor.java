@@ -27,9 +27,12 @@ public class Actor {
         }
     }
 
+    // the ascendants are collected first, as libGDX does, so a listener removing its actor does not stop the bubbling
     void fire(InputEvent event) {
         event.target = this;
-        for (Actor actor = this; actor != null; actor = actor.parent) actor.notify(event);
+        List<Actor> ascendants = new ArrayList<>();
+        for (Actor actor = this; actor != null; actor = actor.parent) ascendants.add(actor);
+        for (Actor actor : ascendants) actor.notify(event);
     }
 
     private void notify(InputEvent event) {

@@ -80,8 +80,16 @@ public class Stage implements InputProcessor {
         touchFocuses.add(focus);
     }
 
+    // cancels the touch focuses of the actor's listeners, which hear a touchUp at Integer.MIN_VALUE, as in libGDX
     void unfocus(Actor actor) {
-        touchFocuses.removeIf(focus -> focus.listenerActor == actor);
+        for (TouchFocus focus : touchFocuses.toArray(new TouchFocus[0])) {
+            if (focus.listenerActor != actor || !touchFocuses.remove(focus)) continue;
+            InputEvent event = event(InputEvent.Type.touchUp, 0, 0, focus.pointer, focus.button);
+            event.stageX = event.stageY = Integer.MIN_VALUE;
+            event.target = focus.target;
+            event.listenerActor = actor;
+            focus.listener.handle(event);
+        }
         for (Actor a = keyboardFocus; a != null; a = a.getParent()) {
             if (a == actor) keyboardFocus = null;
         }
