@@ -34,50 +34,41 @@ public class c {
     // Variable-size fields: header 0xFFFF | field, a size filled in by a(parcel, start), then the data.
     // A null value is left out, or written as a header of size 0 when writeNull is true.
     public static void a(Parcel parcel, int field, String value, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) parcel.writeInt(field);
-            return;
-        }
-        parcel.writeInt(0xFFFF0000 | field);
-        parcel.writeInt(0);
+        if (begin(parcel, field, value, writeNull)) return;
         int start = parcel.dataPosition();
         parcel.writeString(value);
         a(parcel, start);
     }
 
     public static void b(Parcel parcel, int field, List<String> value, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) parcel.writeInt(field);
-            return;
-        }
-        parcel.writeInt(0xFFFF0000 | field);
-        parcel.writeInt(0);
+        if (begin(parcel, field, value, writeNull)) return;
         int start = parcel.dataPosition();
         parcel.writeStringList(value);
         a(parcel, start);
     }
 
     public static void a(Parcel parcel, int field, Parcelable value, int flags, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) parcel.writeInt(field);
-            return;
-        }
-        parcel.writeInt(0xFFFF0000 | field);
-        parcel.writeInt(0);
+        if (begin(parcel, field, value, writeNull)) return;
         int start = parcel.dataPosition();
         value.writeToParcel(parcel, flags);
         a(parcel, start);
     }
 
     public static <T extends Parcelable> void c(Parcel parcel, int field, List<T> value, boolean writeNull) {
-        if (value == null) {
-            if (writeNull) parcel.writeInt(field);
-            return;
-        }
-        parcel.writeInt(0xFFFF0000 | field);
-        parcel.writeInt(0);
+        if (begin(parcel, field, value, writeNull)) return;
         int start = parcel.dataPosition();
         parcel.writeTypedList(value);
         a(parcel, start);
+    }
+
+    // Answers true when a null value was left out (or written as an empty header); else writes the header.
+    private static boolean begin(Parcel parcel, int field, Object value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) parcel.writeInt(field);
+            return true;
+        }
+        parcel.writeInt(0xFFFF0000 | field);
+        parcel.writeInt(0);
+        return false;
     }
 }
