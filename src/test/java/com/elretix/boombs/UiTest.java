@@ -126,6 +126,9 @@ public class UiTest {
         assertEquals("2", run.get("SCORE", "SCORE"));
         assertEquals("0", run.get("GAMEINFO", "BIYIKLIITEM"));
         assertEquals("false", run.get("SQUARESSTATE", "4-5"));
+        // used while the ball flies, the mustache ends the turn once
+        GameRun flying = new GameRun().play("wait 5", FIRE, "wait 0.5", MUSTACHE, "wait 8");
+        assertEquals("2", flying.get("SCORE", "SCORE"));
 
         GameRun restart = new GameRun();
         restart.save("GAMEINFO", "RESTARTITEM=1");

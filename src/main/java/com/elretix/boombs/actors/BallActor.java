@@ -83,7 +83,7 @@ public class BallActor extends Actor {
 
         if (StrengthBall == 1) {
         }
-        Color tempColor = ColorConverter.HSV_to_RGB((StrengthBall % 18) * 20, (((StrengthBall % 18) / 18) * 50) + 50, 100);
+        Color tempColor = ColorConverter.HSV_to_RGB((StrengthBall % 18) * 20, (((StrengthBall % 18) / 18f) * 50) + 50, 100);
 
 
         if (StrengthBall == 1) {

@@ -58,7 +58,7 @@ public class Block extends Actor
     private com.badlogic.gdx.graphics.g2d.Sprite sprite2;
     private com.badlogic.gdx.graphics.g2d.Sprite sprite3;
     private com.badlogic.gdx.graphics.g2d.Sprite sprite4;
-    private static int counter = 0;
+    private int counter = 0;
     public com.badlogic.gdx.graphics.Pixmap pixmap;
     public com.badlogic.gdx.graphics.Pixmap pixmap1;
     public com.badlogic.gdx.graphics.Pixmap pixmap2;
@@ -196,7 +196,7 @@ public class Block extends Actor
              fixtureDef.restitution = 1f;
              fixtureDef.filter.c = -2;
              this.fixture = body.createFixture(fixtureDef);
-             body.createFixture(fixtureDef).setUserData(this)
+             fixture.setUserData(this)
              ;
              polygonShape.a();
          }
@@ -210,7 +210,7 @@ public class Block extends Actor
               fixtureDef.density  = 1f;
               fixtureDef.filter.c = -2;
               this.fixture = body.createFixture(fixtureDef);
-              body.createFixture(fixtureDef).setUserData(this);
+              fixture.setUserData(this);
               chainShape.a();
          }
 
@@ -224,7 +224,7 @@ public class Block extends Actor
               fixtureDef.restitution = 1f;
               fixtureDef.filter.c = -2;
               this.fixture = body.createFixture(fixtureDef);
-              body.createFixture(fixtureDef).setUserData(this);
+              fixture.setUserData(this);
               chainShape1.a();
          }
 
@@ -237,7 +237,7 @@ public class Block extends Actor
              fixtureDef.restitution = 1f;
              fixtureDef.filter.c = -2;
              this.fixture = body.createFixture(fixtureDef);
-             body.createFixture(fixtureDef).setUserData(this);
+             fixture.setUserData(this);
               circleShape.a();
          }
 
@@ -250,7 +250,7 @@ public class Block extends Actor
              fixtureDef.restitution = 1f;
              fixtureDef.filter.c = -2;
              this.fixture = body.createFixture(fixtureDef);
-             body.createFixture(fixtureDef).setUserData(this);
+             fixture.setUserData(this);
              squareShape.a();
          }
          if(blockShape.pentagonVertices != null){
@@ -261,7 +261,7 @@ public class Block extends Actor
              fixtureDef.restitution = 1f;
              	 fixtureDef.filter.c = -2;
               this.fixture = body.createFixture(fixtureDef);
-              body.createFixture(fixtureDef).setUserData(this);
+              fixture.setUserData(this);
               pentagonShape.a();
          }
 
@@ -274,7 +274,7 @@ public class Block extends Actor
              fixtureDef.restitution = 1f;
              fixtureDef.filter.c = -2;
              this.fixture = body.createFixture(fixtureDef);
-             body.createFixture(fixtureDef).setUserData(this);
+             fixture.setUserData(this);
               hexagonShape.a();
          }
 	}
@@ -320,6 +320,7 @@ public class Block extends Actor
                 ScoreText.setHeight(getHeight()*100);
                 ScoreText.setAlignment(1);
                 smallScoreText.remove();
+                thirdSmall.remove();
             }
             ScoreText.setPosition(getX()*100,getY()*100);
         }

@@ -166,7 +166,6 @@ public class CannonActor extends b_2
 
         fixtureDef.filter.c = (short) 0xfffe;
 
-        body.a(fixtureDef);
         body.a(fixtureDef).a(this);
         shape.a();
     }

@@ -86,7 +86,6 @@ public class CoinActor extends b_2 {
         fixtureDef.friction = 0;
         fixtureDef.restitution = 1;
         fixtureDef.filter.c=-2;
-        body.a(fixtureDef);
 
         body.a(fixtureDef).a(this);
 

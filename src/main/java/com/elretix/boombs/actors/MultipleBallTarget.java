@@ -161,7 +161,6 @@ public class MultipleBallTarget extends b_2
 
         fixtureDef.filter.c = (short) 0xfffe;
 
-        body.a(fixtureDef);
         // below body user data is assigned
         body.a(fixtureDef).a(this);
 

@@ -47,7 +47,8 @@ public class MustacheView extends Table {
                             block.deger = 0;
                         }
 
-                        for (CoinActor coin : GameScreen.coins) {
+                        for (int i = GameScreen.coins.b - 1; i >= 0; i--) {
+                            CoinActor coin = GameScreen.coins.a(i);
 
                             GamePrefs.setTotalCoin(GamePrefs.getTotalCoin() + coin.deger);
                             GamePrefs.setCoinDeger(coin.PosX + "-" + coin.PosY, 0);

@@ -53,7 +53,6 @@ public class ScatterItem extends Actor {
         fd.friction = 0f;
         fd.restitution = 1f;
         fd.filter.c = -2;
-        body.createFixture(fd);
         body.createFixture(fd).setUserData(this);
         shape.a();
 

@@ -117,7 +117,6 @@ public class SkullTarget extends b_2
         fixtureDef.restitution = 1f;
         
         fixtureDef.filter.c = (short) 0xfffe;
-        body.a(fixtureDef);
         body.a(fixtureDef).a(this);
         
         shape.a();
@@ -152,6 +151,7 @@ public class SkullTarget extends b_2
             {
                 dispose();
                 GameScreen.kuruKafas.c(this, true);
+                return;
             }
             
             contactKuruKafa = false;

@@ -120,7 +120,6 @@ public class StormBall extends Actor {
 
 
 
-        body.createFixture(fd);
         body.createFixture(fd).setUserData(this);
 
         shape.a();

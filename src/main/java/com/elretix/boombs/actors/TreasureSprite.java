@@ -52,7 +52,6 @@ public class TreasureSprite extends b_2 {
 		fixtureDef.friction = 0;
 		fixtureDef.restitution = 1;
 		fixtureDef.filter.c = -2;
-		body.a(fixtureDef);
 		body.a(fixtureDef).a(this);
 		shape.a();
 	}

@@ -36,7 +36,7 @@ public class BallFixtures extends FixtureDef {
                 polygonShape.setAsBox(ballActor.getWidth() / 2f, ballActor.getHeight() / 2f);
 
                 Assets.fixtureDef = new FixtureDef();
-                Assets.fixtureDef.shape = shape;
+                Assets.fixtureDef.shape = polygonShape;
 
                 break;
         }
@@ -49,7 +49,7 @@ public class BallFixtures extends FixtureDef {
         Assets.fixtureDef.restitution = 1f;
         Assets.fixtureDef.filter.c = -1;
         body.createFixture(Assets.fixtureDef).setUserData(ballActor);
-        shape.a();
+        Assets.fixtureDef.shape.a();
 
     }
 }

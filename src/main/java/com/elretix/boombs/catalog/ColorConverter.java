@@ -35,6 +35,7 @@ public class ColorConverter {
         t = v * (1 - s * (1 - f));
 
         switch ((int) i) {
+            case 6: // h of 360 is red, as 0
             case 0:
                 r = v;
                 g = t;

@@ -465,6 +465,7 @@ public class ItemBarHud {
                         temp.contactThis = true;
                     }
                     GameScreen.actionStart = false;
+                    GameScreen.visibleGulle = true;
                 }
             }
         });
