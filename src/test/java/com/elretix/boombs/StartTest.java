@@ -28,5 +28,9 @@ public class StartTest {
             }
         }
         assertEquals(20, placed);
+
+        // a drag while the opening move runs fires nothing
+        run = new GameRun().play("wait 0.9", "down 270 500", "drag 320 600", "up 320 600", "wait 5");
+        assertEquals("1", run.get("SCORE", "SCORE"));
     }
 }

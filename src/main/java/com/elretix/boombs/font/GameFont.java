@@ -19,5 +19,6 @@ public class GameFont extends BitmapFont {
         parameter.v = Texture.TextureFilter.Linear;
         parameter.u = Texture.TextureFilter.Linear;
         font = generator.a(parameter);
+        generator.dispose();
     }
 }

@@ -238,7 +238,7 @@ public class GameScreen implements Screen {
 
         refPoint = new CancelMarker(referncePoint.x, referncePoint.y);
         stage.b(refPoint);
-        touchControl = true;
+        touchControl = !moveActionState;
         GameSetup.RaycastReference();
         gulleBallCount = GamePrefs.getBallCount();
         MainTableEvent();
@@ -440,7 +440,7 @@ public class GameScreen implements Screen {
                     storeHud.remove();
                 }
 
-                if (storeHud != null) {
+                if (menuHud != null) {
                     menuHud.remove();
                 }
                 if (backSprite != null) {
@@ -489,7 +489,7 @@ public class GameScreen implements Screen {
                     storeHud.remove();
                 }
 
-                if (storeHud != null) {
+                if (menuHud != null) {
                     menuHud.remove();
                 }
                 if (backSprite != null) {

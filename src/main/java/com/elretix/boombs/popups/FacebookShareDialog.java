@@ -108,6 +108,7 @@ public class FacebookShareDialog extends Table {
 		pixmap.a(Color.c);
 		pixmap.a();
 		textFieldStyle.e = new Image(new Texture(pixmap)).b();
+		pixmap.dispose();
 		
 		textArea = new TextField(" Mrhaba ", textFieldStyle);
 		textArea.setWidth(350f);

@@ -22,4 +22,8 @@ public class FreeTypeFontGenerator {
     public BitmapFont a(FreeTypeFontParameter parameter) {
         return new BitmapFont();
     }
+
+    // nothing native to free
+    public void dispose() {
+    }
 }
