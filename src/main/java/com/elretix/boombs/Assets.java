@@ -73,26 +73,26 @@ public class Assets {
 
         manager.finishLoading();
 
-        new GameFont(40, Color.c, "boombs");
+        new GameFont(40, Color.WHITE, "boombs");
         fontTophud = GameFont.font;
-        new GameFont(20, Color.c, "boombs");
+        new GameFont(20, Color.WHITE, "boombs");
         fontTopHudSmall = GameFont.font;
-        new GameFont(28, Color.c, "boombs");
+        new GameFont(28, Color.WHITE, "boombs");
         fontMeduimSize = GameFont.font;
-        new GameFont(22, Color.c, "boombs");
+        new GameFont(22, Color.WHITE, "boombs");
         fontSmallX = GameFont.font;
-        new GameFont(16, Color.c, "boombs");
+        new GameFont(16, Color.WHITE, "boombs");
         storeItemfont = GameFont.font;
-        new GameFont(14, Color.c, "boombs");
+        new GameFont(14, Color.WHITE, "boombs");
         bottomSmallFont = GameFont.font;
-        new GameFont(24, Color.c, "boombs");
+        new GameFont(24, Color.WHITE, "boombs");
         fontSquare = GameFont.font;
-        new GameFont(18, Color.c, "boombs");
+        new GameFont(18, Color.WHITE, "boombs");
         fontSquareMedium = GameFont.font;
-        new GameFont(14, Color.c, "boombs");
+        new GameFont(14, Color.WHITE, "boombs");
         fontSquareSmall = GameFont.font;
 
-        textureAtlas = manager.a("img/boombs.pack", TextureAtlas.class);
+        textureAtlas = manager.get("img/boombs.pack", TextureAtlas.class);
         batch = new com.badlogic.gdx.graphics.g2d.n();
 
         goToMain = true;

@@ -25,12 +25,12 @@ public class AnimatedEffect extends Animation {
 
     // Plays for 1.5 seconds, then removes itself from the running animations
     public void draw(Batch spriteBatch) {
-        elapsedTime += Gdx.graphics.e();
+        elapsedTime += Gdx.graphics.getDeltaTime();
 
         if (elapsedTime < 1.5f) {
-            spriteBatch.a((TextureRegion) getKeyFrame(elapsedTime, false), x - 2.25f, y - 2.25f, 2.56f, 2.56f, 5.12f, 5.12f, scaleX, scaleY, degree);
+            spriteBatch.draw((TextureRegion) getKeyFrame(elapsedTime, false), x - 2.25f, y - 2.25f, 2.56f, 2.56f, 5.12f, 5.12f, scaleX, scaleY, degree);
         } else {
-            GameScreen.animations.c(this, true);
+            GameScreen.animations.removeValue(this, true);
         }
     }
 

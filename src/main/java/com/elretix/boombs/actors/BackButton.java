@@ -16,7 +16,7 @@ public class BackButton extends TextButton {
     public BackButton(TextButton.TextButtonStyle style, TextureRegion backs, float backWidth, float backHeight, String name) {
         super("", style);
 
-        style.a = new com.badlogic.gdx.f.a.c.k(new Sprite(backs));
+        style.up = new com.badlogic.gdx.f.a.c.k(new Sprite(backs));
         this.setWidth(backWidth);
         this.setHeight(backHeight);
 
@@ -35,14 +35,14 @@ public class BackButton extends TextButton {
 
                 if (!back.equals("back")) {
                     if (GameScreen.backSprite == null) {
-                        Texture back_ = Assets.manager.a("img/" + back + ".png", Texture.class);
-                        back_.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                        Texture back_ = Assets.manager.get("img/" + back + ".png", Texture.class);
+                        back_.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                         GameScreen.backSprite = new Sprite(back_);
-                        GameScreen.backSprite.a(0, 0, 5.4f, 9.6f);
+                        GameScreen.backSprite.setBounds(0, 0, 5.4f, 9.6f);
                     } else {
-                        Texture back_ = Assets.manager.a("img/" + back + ".png", Texture.class);
-                        back_.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-                        GameScreen.backSprite.b(back_);
+                        Texture back_ = Assets.manager.get("img/" + back + ".png", Texture.class);
+                        back_.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                        GameScreen.backSprite.setTexture(back_);
                     }
                 }
 

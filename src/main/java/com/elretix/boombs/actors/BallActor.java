@@ -76,10 +76,10 @@ public class BallActor extends Actor {
         setSize(width / 100f, height / 100f);
         setPosition(x / 100f, y / 100f);
 
-        texture = Assets.textureAtlas.a(Assets.BALL_PATH);
+        texture = Assets.textureAtlas.findRegion(Assets.BALL_PATH);
         sprBall = new Sprite(texture);
-        sprBall.a(getX() - getWidth() / 2, getY() - getHeight() + getWidth() / 2, getWidth(), getHeight());
-        sprBall.e(getWidth() / 2, getHeight() - getWidth() / 2);
+        sprBall.setBounds(getX() - getWidth() / 2, getY() - getHeight() + getWidth() / 2, getWidth(), getHeight());
+        sprBall.setOrigin(getWidth() / 2, getHeight() - getWidth() / 2);
 
         if (StrengthBall == 1) {
         }
@@ -87,9 +87,9 @@ public class BallActor extends Actor {
 
 
         if (StrengthBall == 1) {
-            sprBall.b(1, 1, 1, 1);
+            sprBall.setColor(1, 1, 1, 1);
         } else {
-            sprBall.b(tempColor.I, tempColor.J, tempColor.K, 1);
+            sprBall.setColor(tempColor.r, tempColor.g, tempColor.b, 1);
         }
 
         createClouds();
@@ -98,28 +98,28 @@ public class BallActor extends Actor {
     public void DestroyBall() {
         if (contactThis) {
             dispose();
-            GameScreen.ballActors.c(this, true);
+            GameScreen.ballActors.removeValue(this, true);
             contactThis = false;
         }
     }
 
     void createClouds() {
         Assets.bodyDef = new BodyDef();
-        Assets.bodyDef.a = BodyDef.BodyType.DynamicBody;
-        Assets.bodyDef.b.a(getX(), getY());
-        Assets.bodyDef.j = false;
+        Assets.bodyDef.type = BodyDef.BodyType.DynamicBody;
+        Assets.bodyDef.position.set(getX(), getY());
+        Assets.bodyDef.fixedRotation = false;
 
-        body = world.a(Assets.bodyDef);
+        body = world.createBody(Assets.bodyDef);
 
         BallFixtures.CreateFixtureDef(body, 0, width, height, this);
     }
 
     public void dispose() {
-        world.a(body);
+        world.destroyBody(body);
     }
 
     public void draw(Batch spriteBatch) {
-        sprBall.a(spriteBatch);
+        sprBall.draw(spriteBatch);
     }
 
     float Angle = 90 - GameScreen.newDegree + 90;
@@ -128,8 +128,8 @@ public class BallActor extends Actor {
         if (scatterThis) {
             degree = GameScreen.scatterNum.get(0) * 20;
 
-            body.b(false);
-            body.a(new Vector2((float) Math.cos(Math.toRadians(degree)) * GameScreen.speed * ItemBarHud.speedKts, (float) Math.sin(Math.toRadians(degree)) * GameScreen.speed * ItemBarHud.speedKts));
+            body.setAwake(false);
+            body.setLinearVelocity(new Vector2((float) Math.cos(Math.toRadians(degree)) * GameScreen.speed * ItemBarHud.speedKts, (float) Math.sin(Math.toRadians(degree)) * GameScreen.speed * ItemBarHud.speedKts));
             scatterThis = false;
             Collections.shuffle(GameScreen.scatterNum);
         }
@@ -137,63 +137,63 @@ public class BallActor extends Actor {
 
     public void updateBall() {
 
-        if (body.c().a() < 2.5f * ItemBarHud.speedKts * GamePrefs.getBallSpeed()) {
-            velocity = body.c().a();
-            body.a(body.c().a((GameScreen.staticSpeed / velocity) * ItemBarHud.speedKts * GamePrefs.getBallSpeed()));
+        if (body.getLinearVelocity().len() < 2.5f * ItemBarHud.speedKts * GamePrefs.getBallSpeed()) {
+            velocity = body.getLinearVelocity().len();
+            body.setLinearVelocity(body.getLinearVelocity().scl((GameScreen.staticSpeed / velocity) * ItemBarHud.speedKts * GamePrefs.getBallSpeed()));
         }
 
 
-        setPosition(body.a().d - getWidth() / 2, body.a().e - getHeight() / 2);
-        sprBall.b(body.a().d - getWidth() / 2, body.a().e - getHeight() + getWidth() / 2);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
+        sprBall.setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() + getWidth() / 2);
 
         if (Assets.BALL_PATH.equals("ball60mm")) {
-            body.a(10, true);
+            body.applyTorque(10, true);
             RotateToAngle += ((Math.toRadians(30) * 30));
-            body.a(body.a(), RotateToAngle);
-            sprBall.i(body.b());
+            body.setTransform(body.getPosition(), RotateToAngle);
+            sprBall.setRotation(body.getAngle());
         }
 
         // Square balls turn to face their direction of travel, measured over every two updates
         if (type.contains("SQUARE")) {
             if (saydir % 2 == 0) {
-                firstPoint = new Vector2(body.a().d, body.a().e);
+                firstPoint = new Vector2(body.getPosition().x, body.getPosition().y);
             } else {
-                disXX = body.a().d - firstPoint.d;
-                disYY = body.a().e - firstPoint.e;
+                disXX = body.getPosition().x - firstPoint.x;
+                disYY = body.getPosition().y - firstPoint.y;
                 Delta = (int) Math.sqrt((disXX * disXX) + (disYY * disYY));
                 Angle = (float) Math.toDegrees(Math.atan2(disXX, disYY));
                 Angle = (90 - Angle) + 90;
             }
 
-            body.a(body.a(), (float) Math.toRadians(Angle));
-            sprBall.i(Angle + 180);
+            body.setTransform(body.getPosition(), (float) Math.toRadians(Angle));
+            sprBall.setRotation(Angle + 180);
 
             saydir++;
         }
 
-        if (countCollisionSide >= 3 && GameScreen.rectSquares.b == 0) {
+        if (countCollisionSide >= 3 && GameScreen.rectSquares.size == 0) {
             contactThis = true;
         }
 
         if (countForScatter >= 4) {
 
-            if (body.c().c() <= 2 || body.c().c() >= 358) {
+            if (body.getLinearVelocity().angle() <= 2 || body.getLinearVelocity().angle() >= 358) {
                 scatterState = true;
                 GameScreen.mainScatterState = true;
-                GameScreen.scatterPos.d = 2.7f;
-                GameScreen.scatterPos.e = getY() - (GameScreen.scatters.a(0).getWidth() - getHeight()) / 2;
-            } else if (body.c().c() <= 182 && body.c().c() >= 178) {
+                GameScreen.scatterPos.x = 2.7f;
+                GameScreen.scatterPos.y = getY() - (GameScreen.scatters.get(0).getWidth() - getHeight()) / 2;
+            } else if (body.getLinearVelocity().angle() <= 182 && body.getLinearVelocity().angle() >= 178) {
                 scatterState = true;
                 GameScreen.mainScatterState = true;
-                GameScreen.scatterPos.d = 2.7f;
-                GameScreen.scatterPos.e = getY() - (GameScreen.scatters.a(0).getWidth() - getHeight()) / 2;
+                GameScreen.scatterPos.x = 2.7f;
+                GameScreen.scatterPos.y = getY() - (GameScreen.scatters.get(0).getWidth() - getHeight()) / 2;
             } else {
                 scatterState = false;
             }
 
         }
 
-        if (body.a().d > 0 && body.a().d < 5.4f && body.a().e > 1.5f && body.a().e < 8.91f) {
+        if (body.getPosition().x > 0 && body.getPosition().x < 5.4f && body.getPosition().y > 1.5f && body.getPosition().y < 8.91f) {
             //Do nothing !
         } else {
             contactThis = true;

@@ -63,7 +63,7 @@ public class BallItem extends Table {
         buyBallValue = BallConfig.buyValue;
 
         setBounds(0, 0, 100, 160);
-        Texture backs = Assets.manager.a("img/backBall.png", Texture.class);
+        Texture backs = Assets.manager.get("img/backBall.png", Texture.class);
         setBackground(new com.badlogic.gdx.f.a.c.k(new Sprite(backs)));
 
         top();
@@ -85,63 +85,63 @@ public class BallItem extends Table {
         ballSpeed = BallConfig.ballSpeed;
         ballSpeedKts = BallConfig.ballSpeedKts;
 
-        ballTexture.p().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        ballTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         Image ballImage = new Image(ballTexture);
 
-        TextureAtlas.AtlasRegion coinRegion = Assets.textureAtlas.a("coin");
+        TextureAtlas.AtlasRegion coinRegion = Assets.textureAtlas.findRegion("coin");
 
         coinImg = new Image(coinRegion);
         coinImg.setWidth(18);
         coinImg.setHeight(18);
 
-        Label col1 = new Label("Power :", new Label.LabelStyle(bitmapFont, Color.c));
-        Label col2 = new Label("Speed :", new Label.LabelStyle(bitmapFont, Color.c));
-        powerLbl = new Label((int) (BallConfig.ballPower * 100) + "", new Label.LabelStyle(bitmapFont, Color.c));
-        powerLbl.a(16);
-        speedLbl = new Label((int) (BallConfig.ballSpeed * 100) + "", new Label.LabelStyle(bitmapFont, Color.c));
-        speedLbl.a(16);
-        lbl = new Label(BallConfig.buyValue + " ", new Label.LabelStyle(bitmapFont, Color.c));
-        lbl.a(1);
+        Label col1 = new Label("Power :", new Label.LabelStyle(bitmapFont, Color.WHITE));
+        Label col2 = new Label("Speed :", new Label.LabelStyle(bitmapFont, Color.WHITE));
+        powerLbl = new Label((int) (BallConfig.ballPower * 100) + "", new Label.LabelStyle(bitmapFont, Color.WHITE));
+        powerLbl.setAlignment(16);
+        speedLbl = new Label((int) (BallConfig.ballSpeed * 100) + "", new Label.LabelStyle(bitmapFont, Color.WHITE));
+        speedLbl.setAlignment(16);
+        lbl = new Label(BallConfig.buyValue + " ", new Label.LabelStyle(bitmapFont, Color.WHITE));
+        lbl.setAlignment(1);
 
 
-        ballStats.add(col1).a(50).b(20).d();
-        ballStats.add(powerLbl).a(40).b(20).e();
+        ballStats.add(col1).width(50).height(20).left();
+        ballStats.add(powerLbl).width(40).height(20).right();
         ballStats.row();
-        ballStats.add(col2).a(50).b(20).d();
-        ballStats.add(speedLbl).a(40).b(20).e();
+        ballStats.add(col2).width(50).height(20).left();
+        ballStats.add(speedLbl).width(40).height(20).right();
 
-        priceTable.add(lbl).b(20).d();
-        priceTable.add(coinImg).a(18).b(18).e();
+        priceTable.add(lbl).height(20).left();
+        priceTable.add(coinImg).width(18).height(18).right();
 
-        avaliableText = new Label("avaliable", new Label.LabelStyle(bitmapFont, Color.n));
-        avaliableText.a(1);
+        avaliableText = new Label("avaliable", new Label.LabelStyle(bitmapFont, Color.GREEN));
+        avaliableText.setAlignment(1);
 
-        activeText = new Label("active", new Label.LabelStyle(bitmapFont, Color.n));
-        activeText.a(1);
+        activeText = new Label("active", new Label.LabelStyle(bitmapFont, Color.GREEN));
+        activeText.setAlignment(1);
 
 
-        add(ballImage).a(100).b(100).b().colspan(2);
+        add(ballImage).width(100).height(100).center().colspan(2);
         row();
-        add(ballStats).a(100).b(40).f(0).colspan(2);
+        add(ballStats).width(100).height(40).padBottom(0).colspan(2);
         row();
 
         switch (soldState) {
             case 0:
-                add(priceTable).a(100).b(20).f(0).e();
+                add(priceTable).width(100).height(20).padBottom(0).right();
                 break;
             case 1:
-                add(avaliableText).a(100).b(20).f(0).colspan(2);
+                add(avaliableText).width(100).height(20).padBottom(0).colspan(2);
                 break;
             case 2:
-                add(activeText).a(100).b(20).f(0).e();
+                add(activeText).width(100).height(20).padBottom(0).right();
                 break;
         }
 
         ballImage.addListener(new ClickListener(){
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                refPoint.a(x, y);
+                refPoint.set(x, y);
                 stateClick = true;
                 return true;
             }
@@ -149,7 +149,7 @@ public class BallItem extends Table {
             // A drag of 10 or more units cancels the click
             public void touchDragged(InputEvent event, float x, float y, int pointer) {
 
-                if (Math.abs(x - refPoint.d) >= 10 || Math.abs(y - refPoint.e) >= 10) {
+                if (Math.abs(x - refPoint.x) >= 10 || Math.abs(y - refPoint.y) >= 10) {
                     stateClick = false;
                 } else {
                     stateClick = true;
@@ -195,9 +195,9 @@ public class BallItem extends Table {
 
                     if (soldState != 0){
 
-                        GamePrefs.setBallWidthHeight((int) sizeBall.d, (int) sizeBall.e, texturePath, ballType, ballPower, ballSpeed, ballSpeedKts);
+                        GamePrefs.setBallWidthHeight((int) sizeBall.x, (int) sizeBall.y, texturePath, ballType, ballPower, ballSpeed, ballSpeedKts);
 
-                        if (GameScreen.ballActors.b == 0){
+                        if (GameScreen.ballActors.size == 0){
 
                             Assets.BALL_WIDTH = GamePrefs.getBallWidth();
                             Assets.BALL_HEIGHT = GamePrefs.getBallHeight();
@@ -230,22 +230,22 @@ public class BallItem extends Table {
         switch (soldState){
             case 0:
                 if (buyBallValue <= GamePrefs.getTotalCoin()){
-                    lbl.setColor(Color.n);
+                    lbl.setColor(Color.GREEN);
                 } else {
-                    lbl.setColor(Color.z);
+                    lbl.setColor(Color.RED);
                 }
                 break;
             case 1:
-                lbl.setColor(Color.s);
+                lbl.setColor(Color.YELLOW);
                 removeActor(priceTable);
                 removeActor(activeText);
-                ((Cell) getCells().a(2)).a(avaliableText);
+                ((Cell) getCells().get(2)).setActor(avaliableText);
                 break;
             case 2:
-                lbl.setColor(Color.n);
+                lbl.setColor(Color.GREEN);
                 removeActor(priceTable);
                 removeActor(avaliableText);
-                ((Cell) getCells().a(2)).a(activeText);
+                ((Cell) getCells().get(2)).setActor(activeText);
                 break;
         }
 

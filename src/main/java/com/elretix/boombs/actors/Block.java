@@ -93,12 +93,12 @@ public class Block extends Actor
 		 this.setHeight(61f/100f);
          blockShape = new BlockShape(getType,getWidth(),getHeight(),8f/100f);
          com.badlogic.gdx.graphics.g2d.TextureRegion textureBlock = (com.badlogic.gdx.graphics.g2d.TextureRegion) blockShape.textureBlock;
-         textureBlock.p().setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+         textureBlock.getTexture().setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
          this.sprite = new com.badlogic.gdx.graphics.g2d.Sprite(textureBlock);
-		 this.sprite.e(getWidth()/2f,getHeight()/2f);
-		 this.sprite.a(getX(),getY(),getWidth(),getHeight());
+		 this.sprite.setOrigin(getWidth()/2f,getHeight()/2f);
+		 this.sprite.setBounds(getX(),getY(),getWidth(),getHeight());
          this.textureAtlasBomb = com.elretix.boombs.game.GameScreen.textureAtlasBombExp;
-         this.sprite.i(blockShape.degree);
+         this.sprite.setRotation(blockShape.degree);
          // base colour per block kind; the Kts flags select which channels fade with the remaining value
          switch(blockShape.degerKts){
            case 1:
@@ -173,10 +173,10 @@ public class Block extends Actor
         blue = thirdColor - ((thirdColor*thirdKts)*(f5));
         a = 1f;
 
-        sprite.b(r,g,blue,1);
+        sprite.setColor(r,g,blue,1);
 		 bodyDef = new com.badlogic.gdx.physics.box2d.BodyDef();
-		 bodyDef.a = com.badlogic.gdx.physics.box2d.BodyDef.BodyType.KinematicBody;
-		 bodyDef.b.a(getX()+getWidth()/2f, getY()+getHeight()/2f);
+		 bodyDef.type = com.badlogic.gdx.physics.box2d.BodyDef.BodyType.KinematicBody;
+		 bodyDef.position.set(getX()+getWidth()/2f, getY()+getHeight()/2f);
 		 body = world.createBody(bodyDef);
          createText(col,row,61f,61f);
          PolygonShape polygonShape = new PolygonShape();
@@ -194,38 +194,38 @@ public class Block extends Actor
 
              fixtureDef.density  = 1f;
              fixtureDef.restitution = 1f;
-             fixtureDef.filter.c = -2;
+             fixtureDef.filter.groupIndex = -2;
              this.fixture = body.createFixture(fixtureDef);
              fixture.setUserData(this)
              ;
-             polygonShape.a();
+             polygonShape.dispose();
          }
          if(blockShape.secondVertices != null){
-              chainShape.a(blockShape.secondVertices);
+              chainShape.createChain(blockShape.secondVertices);
 
               com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
               fixtureDef.shape = chainShape;
 
               fixtureDef.restitution = 1f;
               fixtureDef.density  = 1f;
-              fixtureDef.filter.c = -2;
+              fixtureDef.filter.groupIndex = -2;
               this.fixture = body.createFixture(fixtureDef);
               fixture.setUserData(this);
-              chainShape.a();
+              chainShape.dispose();
          }
 
          if(blockShape.thirdVertices != null){
-              chainShape1.a(blockShape.thirdVertices);
+              chainShape1.createChain(blockShape.thirdVertices);
 
               com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
               fixtureDef.shape = chainShape1;
 
               fixtureDef.density  = 1f;
               fixtureDef.restitution = 1f;
-              fixtureDef.filter.c = -2;
+              fixtureDef.filter.groupIndex = -2;
               this.fixture = body.createFixture(fixtureDef);
               fixture.setUserData(this);
-              chainShape1.a();
+              chainShape1.dispose();
          }
 
          if(blockShape.circleVertices != null){
@@ -235,23 +235,23 @@ public class Block extends Actor
              fixtureDef.shape = circleShape;
              fixtureDef.density = 1f;
              fixtureDef.restitution = 1f;
-             fixtureDef.filter.c = -2;
+             fixtureDef.filter.groupIndex = -2;
              this.fixture = body.createFixture(fixtureDef);
              fixture.setUserData(this);
-              circleShape.a();
+              circleShape.dispose();
          }
 
          if(blockShape.squareVertices != null){
-             squareShape.setAsBox(blockShape.squareVertices.d,blockShape.squareVertices.e);
+             squareShape.setAsBox(blockShape.squareVertices.x,blockShape.squareVertices.y);
 
              com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
              fixtureDef.shape = squareShape;
              fixtureDef.density  = 1f;
              fixtureDef.restitution = 1f;
-             fixtureDef.filter.c = -2;
+             fixtureDef.filter.groupIndex = -2;
              this.fixture = body.createFixture(fixtureDef);
              fixture.setUserData(this);
-             squareShape.a();
+             squareShape.dispose();
          }
          if(blockShape.pentagonVertices != null){
               pentagonShape.set(blockShape.pentagonVertices);
@@ -259,10 +259,10 @@ public class Block extends Actor
              fixtureDef.shape = pentagonShape;
              fixtureDef.density  = 1f;
              fixtureDef.restitution = 1f;
-             	 fixtureDef.filter.c = -2;
+             	 fixtureDef.filter.groupIndex = -2;
               this.fixture = body.createFixture(fixtureDef);
               fixture.setUserData(this);
-              pentagonShape.a();
+              pentagonShape.dispose();
          }
 
          if(blockShape.hexagenVertices != null){
@@ -272,10 +272,10 @@ public class Block extends Actor
              fixtureDef.shape = hexagonShape;
              fixtureDef.density  = 1f;
              fixtureDef.restitution = 1f;
-             fixtureDef.filter.c = -2;
+             fixtureDef.filter.groupIndex = -2;
              this.fixture = body.createFixture(fixtureDef);
              fixture.setUserData(this);
-              hexagonShape.a();
+              hexagonShape.dispose();
          }
 	}
     private void createText(float x, float y,float width,float height){
@@ -289,15 +289,15 @@ public class Block extends Actor
         if(deger<1000){
             ScoreText.setBounds(x,y,width,height);
             ScoreText.setAlignment(1);
-            com.elretix.boombs.game.GameScreen.stage.b(ScoreText);
+            com.elretix.boombs.game.GameScreen.stage.addActor(ScoreText);
         }
         else if(deger>=1000 && deger<1000000){
             ScoreText.setBounds(x,y+height/2,width,height/2);
             smallScoreText.setBounds(x,y,width,height/2);
             ScoreText.setAlignment(4);
             smallScoreText.setAlignment(2);
-            com.elretix.boombs.game.GameScreen.stage.b(smallScoreText);
-            com.elretix.boombs.game.GameScreen.stage.b(ScoreText);
+            com.elretix.boombs.game.GameScreen.stage.addActor(smallScoreText);
+            com.elretix.boombs.game.GameScreen.stage.addActor(ScoreText);
         }
         else{
             ScoreText.setBounds(x,y+(height/5)*3,width,height/5);
@@ -307,9 +307,9 @@ public class Block extends Actor
             ScoreText.setAlignment(4);
             smallScoreText.setAlignment(1);
             thirdSmall.setAlignment(2);
-            com.elretix.boombs.game.GameScreen.stage.b(smallScoreText);
-            com.elretix.boombs.game.GameScreen.stage.b(ScoreText);
-            com.elretix.boombs.game.GameScreen.stage.b(thirdSmall);
+            com.elretix.boombs.game.GameScreen.stage.addActor(smallScoreText);
+            com.elretix.boombs.game.GameScreen.stage.addActor(ScoreText);
+            com.elretix.boombs.game.GameScreen.stage.addActor(thirdSmall);
         }
     }
     private void formatScore(float temp){
@@ -357,7 +357,7 @@ public class Block extends Actor
     public void ActionDown(){
 
         if(moveSquareState && com.elretix.boombs.game.GameScreen.moveActionState ){
-            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.a(com.badlogic.gdx.scenes.scene2d.actions.Actions.a(getX(),getY() - (66.77f/100f),1f),
+            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(getX(),getY() - (66.77f/100f),1f),
             com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                 @Override
                 public void run() {
@@ -369,15 +369,15 @@ public class Block extends Actor
     }
     public void ExplosionEffect(){
         if(halfExplosion||quarterExplosion){
-            new SquareScorePopup("-"+countExplosion,getX()*100,getY()*100,this,sprite.m());
+            new SquareScorePopup("-"+countExplosion,getX()*100,getY()*100,this,sprite.getColor());
             halfExplosion = false;
             quarterExplosion = false;
         }
     }
     public void animationExplosion(){
         if (animationExplosionState) {
-            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.a(com.badlogic.gdx.scenes.scene2d.actions.Actions.a(this.gelenPos.d,this.gelenPos.e,0.2f, com.badlogic.gdx.math.Interpolation.v),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.a(this.oldPos.d,this.oldPos.e,0.5f),
+            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.gelenPos.x,this.gelenPos.y,0.2f, com.badlogic.gdx.math.Interpolation.pow5),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.oldPos.x,this.oldPos.y,0.5f),
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                         @Override
                         public void run() {
@@ -400,18 +400,18 @@ public class Block extends Actor
 	public void update(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha){
         ratio = deger/ilkdeger;
         if(!resetAlpha){
-            sprite.g(1.0f);
-            sprite.k(1.0f);
+            sprite.setAlpha(1.0f);
+            sprite.setScale(1.0f);
         }
         else{
             counter++;
-            sprite.g(0.5f);
-            sprite.k(0.9f);
+            sprite.setAlpha(0.5f);
+            sprite.setScale(0.9f);
             if(counter==2){resetAlpha = false;counter = 0;}
         }
         sprite.draw(batch);
-        sprite.b(getX(),getY());
-		sprite.b(SaveManager.getR(firstColor,firstKts,ratio),SaveManager.getR(secondColor,secondKts,ratio),SaveManager.getR(thirdColor,thirdKts,ratio),1f);
+        sprite.setPosition(getX(),getY());
+		sprite.setColor(SaveManager.getR(firstColor,firstKts,ratio),SaveManager.getR(secondColor,secondKts,ratio),SaveManager.getR(thirdColor,thirdKts,ratio),1f);
         formatScore(deger);
         ScoreText.setColor(SaveManager.getR(firstColor,firstKts,ratio),SaveManager.getR(secondColor,secondKts,ratio),SaveManager.getR(thirdColor,thirdKts,ratio),1f);
         smallScoreText.setColor(SaveManager.getR(firstColor,firstKts,ratio),SaveManager.getR(secondColor,secondKts,ratio),SaveManager.getR(thirdColor,thirdKts,ratio),1f);
@@ -422,18 +422,18 @@ public class Block extends Actor
         PosY = Math.round((((getY()*100f) + 66.77f) - 150f - 5.77f)/66.77f);
         if(deger<=0){
             dispose();
-            com.elretix.boombs.game.GameScreen.rectSquares.c(this,true);
+            com.elretix.boombs.game.GameScreen.rectSquares.removeValue(this,true);
             if(blockShape.degerKts<4)
                 com.elretix.boombs.game.GameScreen.destroySquareCount++;
            else
                 com.elretix.boombs.game.GameScreen.destroySquareCount += blockShape.degerKts;
             AnimatedEffect animatedEffect = new AnimatedEffect(
                     (1f/24f),
-                    textureAtlas.a(),
+                    textureAtlas.getRegions(),
                     getX(),
                     getY(),
                     1.0f, 1.0f, (int) blockShape.degree);
-            com.elretix.boombs.game.GameScreen.animations.a(animatedEffect);
+            com.elretix.boombs.game.GameScreen.animations.add(animatedEffect);
         }
 	}
 }

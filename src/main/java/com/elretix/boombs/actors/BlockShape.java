@@ -27,7 +27,7 @@ public class BlockShape {
 			texCircleHeight = (int)(height*100);
 			degerKts = 4;
 			degree = 0;
-			textureBlock = Assets.textureAtlas.a("squareblock");
+			textureBlock = Assets.textureAtlas.findRegion("squareblock");
 			
 			break;
 		
@@ -46,7 +46,7 @@ public class BlockShape {
 			texHeight = (int)(height*100);
 			degerKts = 1;
 			degree = 0;
-			textureBlock = Assets.textureAtlas.a("block");
+			textureBlock = Assets.textureAtlas.findRegion("block");
 			
 			break;
 			
@@ -63,7 +63,7 @@ public class BlockShape {
 			texHeight = (int)(blockDelta*100);
 			degerKts = 1;
 			degree = 90;
-			textureBlock = Assets.textureAtlas.a("block");
+			textureBlock = Assets.textureAtlas.findRegion("block");
 			
 			break;
 			
@@ -80,7 +80,7 @@ public class BlockShape {
 			texHeight = (int)(height*100);
 			degerKts = 1;
 			degree = 180;
-			textureBlock = Assets.textureAtlas.a("block");
+			textureBlock = Assets.textureAtlas.findRegion("block");
 			
 			break;
 			
@@ -97,7 +97,7 @@ public class BlockShape {
 			texHeight = (int)(blockDelta*100);
 			degerKts = 1;
 			degree = 270;
-			textureBlock = Assets.textureAtlas.a("block");
+			textureBlock = Assets.textureAtlas.findRegion("block");
 			
 			break;
 			
@@ -124,7 +124,7 @@ public class BlockShape {
 			tex2Height = (int)(blockDelta*100);
 			degerKts = 2;
 			degree = 0;
-			textureBlock = Assets.textureAtlas.a("twoblock");
+			textureBlock = Assets.textureAtlas.findRegion("twoblock");
 			
 			break;
 			
@@ -149,7 +149,7 @@ public class BlockShape {
 			tex2Height = (int)(height*100);
 			degerKts = 2;
 			degree = 90;
-			textureBlock = Assets.textureAtlas.a("twoblock");
+			textureBlock = Assets.textureAtlas.findRegion("twoblock");
 			
 			break;
 			
@@ -174,7 +174,7 @@ public class BlockShape {
 			tex2Height = (int)(blockDelta*100);
 			degerKts = 2;
 			degree = 180;
-			textureBlock = Assets.textureAtlas.a("twoblock");
+			textureBlock = Assets.textureAtlas.findRegion("twoblock");
 			
 			break;
 			
@@ -199,7 +199,7 @@ public class BlockShape {
 			tex2Height = (int)(blockDelta*100);
 			degerKts = 2;
 			degree = 270;
-			textureBlock = Assets.textureAtlas.a("twoblock");
+			textureBlock = Assets.textureAtlas.findRegion("twoblock");
 			
 			break;
 			
@@ -234,7 +234,7 @@ public class BlockShape {
 			
 			degerKts = 3;
 			degree = 0;
-			textureBlock = Assets.textureAtlas.a("ublock");
+			textureBlock = Assets.textureAtlas.findRegion("ublock");
 			
 			break;
 			
@@ -267,7 +267,7 @@ public class BlockShape {
 			
 			degerKts = 3;
 			degree = 90;
-			textureBlock = Assets.textureAtlas.a("ublock");
+			textureBlock = Assets.textureAtlas.findRegion("ublock");
 			
 			break;
 			
@@ -300,7 +300,7 @@ public class BlockShape {
 			
 			degerKts = 3;
 			degree = 180;
-			textureBlock = Assets.textureAtlas.a("ublock");
+			textureBlock = Assets.textureAtlas.findRegion("ublock");
 			
 			break;
 			
@@ -333,7 +333,7 @@ public class BlockShape {
 			
 			degerKts = 3;
 			degree = 270;
-			textureBlock = Assets.textureAtlas.a("ublock");
+			textureBlock = Assets.textureAtlas.findRegion("ublock");
 			
 			break;
 			
@@ -346,7 +346,7 @@ public class BlockShape {
 			
 			texCircleWidth = (int)(width*100);
 			texCircleHeight = (int)(height*100);
-			textureBlock = Assets.textureAtlas.a("circleBlock");
+			textureBlock = Assets.textureAtlas.findRegion("circleBlock");
 			degree = 0;
 			degerKts = 7;
 			break;
@@ -366,7 +366,7 @@ public class BlockShape {
 			texCircleHeight = (int)(height*100);
 			degerKts = 6;
 			degree = 0;
-			textureBlock = Assets.textureAtlas.a("hexagon");
+			textureBlock = Assets.textureAtlas.findRegion("hexagon");
 			
 			break;
 			
@@ -385,7 +385,7 @@ public class BlockShape {
 			texCircleHeight = (int)(height*100);
 			degerKts = 5;
 			degree = 0;
-			textureBlock = Assets.textureAtlas.a("pentagon");
+			textureBlock = Assets.textureAtlas.findRegion("pentagon");
 			
 			break;
 			

@@ -18,14 +18,14 @@ public class CancelMarker extends Actor
     	setBounds(x/100,y/100,width/100,height/100);
     	createTexture((int) width, (int) height, (int) width / 2 - 2);
 		spriteInside = new com.badlogic.gdx.graphics.g2d.Sprite(
-			new com.badlogic.gdx.graphics.g2d.TextureRegion(com.elretix.boombs.Assets.textureAtlas.a("cancel"))
+			new com.badlogic.gdx.graphics.g2d.TextureRegion(com.elretix.boombs.Assets.textureAtlas.findRegion("cancel"))
 		);
     }
 	public void createInsideTexture(int width, int height, int radius) {
 		pixmapInside = new com.badlogic.gdx.graphics.Pixmap((int) width, (int) height,
 			com.badlogic.gdx.graphics.Pixmap.Format.RGBA8888);
-		pixmapInside.setColor(com.badlogic.gdx.graphics.Color.z);
-		pixmapInside.a((int) width / 2, (int) height / 2, (int) radius);
+		pixmapInside.setColor(com.badlogic.gdx.graphics.Color.RED);
+		pixmapInside.fillCircle((int) width / 2, (int) height / 2, (int) radius);
 		pixmapInside.setBlending(com.badlogic.gdx.graphics.Pixmap.Blending.None);
 		textureInside = new com.badlogic.gdx.graphics.Texture(pixmapInside);
 		textureInside.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
@@ -39,13 +39,13 @@ public class CancelMarker extends Actor
 
 		pixmap.setBlending(com.badlogic.gdx.graphics.Pixmap.Blending.None);
 		pixmap.setColor(1, 1, 1, 1f);
-		pixmap.a(width / 2, height / 2, radius);
+		pixmap.fillCircle(width / 2, height / 2, radius);
 		pixmap.setFilter(com.badlogic.gdx.graphics.Pixmap.Filter.BiLinear);
 		texture = new com.badlogic.gdx.graphics.Texture(pixmap);
 		texture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 
 		sprite = new com.badlogic.gdx.graphics.g2d.Sprite(texture);
-		sprite.g(0.1f);
+		sprite.setAlpha(0.1f);
 		pixmap.dispose();
 	}
 	@Override
@@ -59,16 +59,16 @@ public class CancelMarker extends Actor
 		if(com.elretix.boombs.game.GameScreen.distanceCenter%30==0){
 		}
 		// outer circle spans distanceCenter around the reference point
-		sprite.a(((com.elretix.boombs.game.GameScreen.referncePoint.d/100f)-(com.elretix.boombs.game.GameScreen.distanceCenter
+		sprite.setBounds(((com.elretix.boombs.game.GameScreen.referncePoint.x/100f)-(com.elretix.boombs.game.GameScreen.distanceCenter
 				/100f)),
-				((com.elretix.boombs.game.GameScreen.referncePoint.e/100f)-(com.elretix.boombs.game.GameScreen.distanceCenter
+				((com.elretix.boombs.game.GameScreen.referncePoint.y/100f)-(com.elretix.boombs.game.GameScreen.distanceCenter
 						/100f)),
 				(com.elretix.boombs.game.GameScreen.distanceCenter*2)
 						/100f,
 				(com.elretix.boombs.game.GameScreen.distanceCenter*2)
 						/100f);
-		spriteInside.a(((com.elretix.boombs.game.GameScreen.referncePoint.d/100f)-0.2f),
-				((com.elretix.boombs.game.GameScreen.referncePoint.e/100f)-0.2f),
+		spriteInside.setBounds(((com.elretix.boombs.game.GameScreen.referncePoint.x/100f)-0.2f),
+				((com.elretix.boombs.game.GameScreen.referncePoint.y/100f)-0.2f),
 				0.4f,
 				0.4f);
 		sprite.draw(batch);

@@ -37,10 +37,10 @@ public class CannonActor extends b_2
         this.world = world;
         setBounds(PosX / 100f, PosY / 100f, 0.61f, 0.61f);
 
-        gulleTex = Assets.textureAtlas.a(Assets.CANNON_PATH);
+        gulleTex = Assets.textureAtlas.findRegion(Assets.CANNON_PATH);
         gulleSprite = new com.badlogic.gdx.graphics.g2d.m(gulleTex);
-        gulleSprite.a(getX(), getY(), getWidth(), getHeight());
-        gulleSprite.e(0.305f, 0.305f);
+        gulleSprite.setBounds(getX(), getY(), getWidth(), getHeight());
+        gulleSprite.setOrigin(0.305f, 0.305f);
 
         createText(PosX, PosY - 10, 61, 61);
 
@@ -55,42 +55,42 @@ public class CannonActor extends b_2
         font = Assets.fontSquareMedium;
 
         GulleText = new com.badlogic.gdx.f.a.b.f(GamePrefs.getBallCount() - GameScreen.activeBall + "",
-                new com.badlogic.gdx.f.a.b.f.a_2(font, com.badlogic.gdx.graphics.b.a("#ffffff")));
+                new com.badlogic.gdx.f.a.b.f.a_2(font, com.badlogic.gdx.graphics.b.valueOf("#ffffff")));
 
         GulleText.setBounds(PosX, PosY, width, height);
-        GulleText.a(4);
-        GameScreen.stage.b(GulleText);
+        GulleText.setAlignment(4);
+        GameScreen.stage.addActor(GulleText);
 
 
     }
 
     public void dispose()
     {
-        world.a(body);
+        world.destroyBody(body);
     }
 
 
     public void update(com.badlogic.gdx.graphics.g2d.b spriteBatch)
     {
-        gulleSprite.a(spriteBatch);
-        gulleSprite.b(getX(), getY());
+        gulleSprite.draw(spriteBatch);
+        gulleSprite.setPosition(getX(), getY());
 
-        body.a(getX() + 0.305f, getY() + 0.305f, 0);
+        body.setTransform(getX() + 0.305f, getY() + 0.305f, 0);
 
         // grid column and row from the actor position
         PosX = Math.round((getX() * 100 + 66.77f - 5.77f) / 66.77f);
         PosY = Math.round((getY() * 100 + 66.77f - 150 - 5.77f) / 66.77f);
 
-        GulleText.a(GameScreen.gulleBallCount + "");
+        GulleText.setText(GameScreen.gulleBallCount + "");
 
 
-        if (GameScreen.ballActors.b <= 0)
+        if (GameScreen.ballActors.size <= 0)
         {
             GulleText.setPosition(getX() * 100, (getY() - 0.1f) * 100);
         }
         else
         {
-            GulleText.setPosition(GameScreen.aniGullePos.d * 100, (GameScreen.aniGullePos.e - 0.1f) * 100);
+            GulleText.setPosition(GameScreen.aniGullePos.x * 100, (GameScreen.aniGullePos.y - 0.1f) * 100);
         }
     }
 
@@ -110,8 +110,8 @@ public class CannonActor extends b_2
                 targetPos_y = getY();
             }
 
-            addAction(com.badlogic.gdx.f.a.a.a_2.a(com.badlogic.gdx.f.a.a.a_2.a(getX(), targetPos_y, 1f),
-                    com.badlogic.gdx.f.a.a.a_2.a(new Runnable()
+            addAction(com.badlogic.gdx.f.a.a.a_2.sequence(com.badlogic.gdx.f.a.a.a_2.moveTo(getX(), targetPos_y, 1f),
+                    com.badlogic.gdx.f.a.a.a_2.run(new Runnable()
                     {
 
                         @Override
@@ -120,7 +120,7 @@ public class CannonActor extends b_2
 
                             CannonController.FinishGulleAction(getX(), getY());
 
-                            gulleSprite.a(Assets.textureAtlas.a(GamePrefs.getCannonPath()));
+                            gulleSprite.setRegion(Assets.textureAtlas.findRegion(GamePrefs.getCannonPath()));
 
                             Assets.CANNONSPEED = GamePrefs.getCannonSpeed();
 
@@ -144,16 +144,16 @@ public class CannonActor extends b_2
     void BodyGulle()
     {
         com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
-        bodyDef.a = com.badlogic.gdx.physics.box2d.a_2.a_3.DynamicBody;
-        bodyDef.b.a(getX(), getY());
-        bodyDef.j = true;
+        bodyDef.type = com.badlogic.gdx.physics.box2d.a_2.a_3.DynamicBody;
+        bodyDef.position.set(getX(), getY());
+        bodyDef.fixedRotation = true;
 
-        body = world.a(bodyDef);
+        body = world.createBody(bodyDef);
 
         //  create a Polygon shape
 
         PolygonShape shape = new PolygonShape();
-        shape.a(.05f, .05f);
+        shape.setAsBox(.05f, .05f);
 
         // Create a fixture definition to apply our shape to
 
@@ -164,10 +164,10 @@ public class CannonActor extends b_2
         fixtureDef.friction = 0f;
         fixtureDef.restitution = 1f;
 
-        fixtureDef.filter.c = (short) 0xfffe;
+        fixtureDef.filter.groupIndex = (short) 0xfffe;
 
-        body.a(fixtureDef).a(this);
-        shape.a();
+        body.createFixture(fixtureDef).setUserData(this);
+        shape.dispose();
     }
 
 

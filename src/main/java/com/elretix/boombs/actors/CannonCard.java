@@ -50,7 +50,7 @@ public class CannonCard extends Table{
 
         this.setBounds(0,0,100,140);
 
-        Texture texture = Assets.manager.a("img/backBall.png", Texture.class);
+        Texture texture = Assets.manager.get("img/backBall.png", Texture.class);
         this.setBackground(new com.badlogic.gdx.f.a.c.k(new Sprite(texture)));
         this.top();
         this.padTop(0);
@@ -64,10 +64,10 @@ public class CannonCard extends Table{
         icons.top().center();
 
 
-        Ptexture.p().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        Ptexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         Image sendBallIcon = new Image(Ptexture);
-        TextureAtlas.AtlasRegion coin = Assets.textureAtlas.a("coin");
+        TextureAtlas.AtlasRegion coin = Assets.textureAtlas.findRegion("coin");
 
         coinImg = new Image(coin);
 
@@ -75,30 +75,30 @@ public class CannonCard extends Table{
         coinImg.setHeight(18);
 
 
-        Label lbl77 = new Label("Force :", new Label.LabelStyle(titleFont, Color.c));
-        speedLbl= new Label(""+(int)(300f/sendBallCount*100), new Label.LabelStyle(titleFont, Color.c));
-        speedLbl.a(16);
-        lbl = new Label(buyBallValue+" ",new Label.LabelStyle(titleFont, Color.c));
-        lbl.a(1);
+        Label lbl77 = new Label("Force :", new Label.LabelStyle(titleFont, Color.WHITE));
+        speedLbl= new Label(""+(int)(300f/sendBallCount*100), new Label.LabelStyle(titleFont, Color.WHITE));
+        speedLbl.setAlignment(16);
+        lbl = new Label(buyBallValue+" ",new Label.LabelStyle(titleFont, Color.WHITE));
+        lbl.setAlignment(1);
 
-        icons.add(lbl77).a(50).b(20).d();
-        icons.add(speedLbl).a(40).b(20).e();
-        priceTable.add(lbl).b(20).d();
-        priceTable.add(coinImg).a(18).b(18).e();
-        avaliableText= new Label("avaliable", new Label.LabelStyle(titleFont, Color.n));
-        avaliableText.a(1);
-        activeText= new Label("active", new Label.LabelStyle(titleFont, Color.n));
-        activeText.a(1);
+        icons.add(lbl77).width(50).height(20).left();
+        icons.add(speedLbl).width(40).height(20).right();
+        priceTable.add(lbl).height(20).left();
+        priceTable.add(coinImg).width(18).height(18).right();
+        avaliableText= new Label("avaliable", new Label.LabelStyle(titleFont, Color.GREEN));
+        avaliableText.setAlignment(1);
+        activeText= new Label("active", new Label.LabelStyle(titleFont, Color.GREEN));
+        activeText.setAlignment(1);
 
-        this.add(sendBallIcon).a(100).b(100).b().colspan(2);
+        this.add(sendBallIcon).width(100).height(100).center().colspan(2);
         this.row();
-        this.add ( icons).a(100).b(20).f(0).colspan(2);
+        this.add ( icons).width(100).height(20).padBottom(0).colspan(2);
         this.row();
 
         switch (soldState){
-            case(0):this.add(priceTable).a(100).b(20).f(0).e();break;
-            case(1):this.add(avaliableText).a(100).b(20).f(0).colspan(2);break;
-            case(2):this.add(activeText).a(100).b(20).f(0).e(); break;
+            case(0):this.add(priceTable).width(100).height(20).padBottom(0).right();break;
+            case(1):this.add(avaliableText).width(100).height(20).padBottom(0).colspan(2);break;
+            case(2):this.add(activeText).width(100).height(20).padBottom(0).right(); break;
 
 
         }
@@ -109,7 +109,7 @@ public class CannonCard extends Table{
 
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                refPoint.a(x,y);
+                refPoint.set(x,y);
                 stateClick=true;
                 return true;
             }
@@ -117,7 +117,7 @@ public class CannonCard extends Table{
             @Override
             public void touchDragged(InputEvent event, float x, float y, int pointer) {
                 // moving 10 or more away from the touch point cancels the click
-                if(Math.abs(x-refPoint.d)<10 && Math.abs(y-refPoint.e)<10){
+                if(Math.abs(x-refPoint.x)<10 && Math.abs(y-refPoint.y)<10){
 
                     stateClick=true;
                 }
@@ -162,11 +162,11 @@ public class CannonCard extends Table{
                     }
                     if (soldState != 0) {
                         GamePrefs.setPreCannonProperty(sendBallCount, texturePath);
-                        if(GameScreen.ballActors.b==0) {
+                        if(GameScreen.ballActors.size==0) {
                             Assets.CANNONSPEED = GamePrefs.getCannonSpeed();
                             Assets.CANNON_PATH = GamePrefs.getCannonPath();
-                            TextureAtlas.AtlasRegion cannon = Assets.textureAtlas.a(Assets.CANNON_PATH);
-                            CannonActor.gulleSprite.a(cannon);
+                            TextureAtlas.AtlasRegion cannon = Assets.textureAtlas.findRegion(Assets.CANNON_PATH);
+                            CannonActor.gulleSprite.setRegion(cannon);
                         }
 
                     }
@@ -183,20 +183,20 @@ public class CannonCard extends Table{
         switch (soldState){
             case(0):
             if(buyBallValue<=GamePrefs.getTotalCoin())
-                lbl.setColor(Color.n);
-            else lbl.setColor(Color.z);
+                lbl.setColor(Color.GREEN);
+            else lbl.setColor(Color.RED);
             break;
             case(1):
-                lbl.setColor(Color.s);
+                lbl.setColor(Color.YELLOW);
                 removeActor(priceTable);
                 removeActor(activeText);
-                ((Cell)getCells().a(2)).a(avaliableText);
+                ((Cell)getCells().get(2)).setActor(avaliableText);
                 break;
             case(2):
-                lbl.setColor(Color.n);
+                lbl.setColor(Color.GREEN);
                 removeActor(priceTable);
                 removeActor(avaliableText);
-                ((Cell)getCells().a(2)).a(activeText);
+                ((Cell)getCells().get(2)).setActor(activeText);
                 break;
         }
         updateState=false;

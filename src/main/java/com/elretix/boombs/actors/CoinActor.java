@@ -48,9 +48,9 @@ public class CoinActor extends b_2 {
 
         this.setBounds(x/100f,y/100f,width/100f,height/100f);
 
-        coinTex= Assets.textureAtlas.a("coin");
+        coinTex= Assets.textureAtlas.findRegion("coin");
         coinSprite=new Sprite(coinTex);
-        coinSprite.a(getX(),getY(),getWidth(),getHeight());
+        coinSprite.setBounds(getX(),getY(),getWidth(),getHeight());
 
         createText(x,y,width,height);
 
@@ -61,22 +61,22 @@ public class CoinActor extends b_2 {
 
     private void createText(float x, float y,float w,float h){
         font=Assets.fontSquare;
-        ScoreText = new Label(""+deger, new Label.LabelStyle(font, Color.a("#ffffff")));
+        ScoreText = new Label(""+deger, new Label.LabelStyle(font, Color.valueOf("#ffffff")));
         ScoreText.setBounds(x, y, w,h);
-        ScoreText.a(1);
-        GameScreen.stage.b(ScoreText);
+        ScoreText.setAlignment(1);
+        GameScreen.stage.addActor(ScoreText);
     }
 
     void CoinBody(){
         BodyDef bodyDef = new BodyDef();
-        bodyDef.a = BodyDef.BodyType.KinematicBody;
-        bodyDef.b.a((getX() +getWidth() / 2), (getY() +getHeight() / 2));
+        bodyDef.type = BodyDef.BodyType.KinematicBody;
+        bodyDef.position.set((getX() +getWidth() / 2), (getY() +getHeight() / 2));
 
-        body = world.a(bodyDef);
+        body = world.createBody(bodyDef);
 
         // Now create a BodyFixture
         PolygonShape shape =new PolygonShape();
-        shape.a(width/2f/100,height/2f/100);
+        shape.setAsBox(width/2f/100,height/2f/100);
 
 
         FixtureDef fixtureDef = new FixtureDef();
@@ -85,11 +85,11 @@ public class CoinActor extends b_2 {
         fixtureDef.density = 1;
         fixtureDef.friction = 0;
         fixtureDef.restitution = 1;
-        fixtureDef.filter.c=-2;
+        fixtureDef.filter.groupIndex=-2;
 
-        body.a(fixtureDef).a(this);
+        body.createFixture(fixtureDef).setUserData(this);
 
-        shape.a();
+        shape.dispose();
 
     }
 
@@ -101,9 +101,9 @@ public class CoinActor extends b_2 {
                 y=getY()-0.6677f;
             else y=getY();
 
-            this.addAction(Actions.a(
-                    Actions.a(getX(),y,1f),
-                    Actions.a(new Runnable() {
+            this.addAction(Actions.sequence(
+                    Actions.moveTo(getX(),y,1f),
+                    Actions.run(new Runnable() {
                         @Override
                         public void run() {
 
@@ -118,8 +118,8 @@ public class CoinActor extends b_2 {
     public void decreaseValue(){
         if(contactCoin) {
 
-            coinSprite.g(0.2f);
-            coinSprite.k(0.8f);
+            coinSprite.setAlpha(0.2f);
+            coinSprite.setScale(0.8f);
             GamePrefs.setTotalCoin(GamePrefs.getTotalCoin()+1);
 
             GamePrefs.setCoinDeger(PosX+"-"+PosY,GamePrefs.getCoinDeger(PosX+"-"+PosY)-1);
@@ -129,7 +129,7 @@ public class CoinActor extends b_2 {
                 GamePrefs.setCoinDeger(PosX+"-"+PosY,0);
                 GamePrefs.setCoinState(PosX+"-"+PosY,false);
                 dispose();
-                GameScreen.coins.c(this,true);
+                GameScreen.coins.removeValue(this,true);
             }
 
             contactCoin =false;
@@ -138,18 +138,18 @@ public class CoinActor extends b_2 {
 
     public void dispose(){
         ScoreText.remove();
-        world.a(body);
+        world.destroyBody(body);
 
     }
 
 
     public void update( b batch){
-        coinSprite.a(batch);
-        coinSprite.b(getX(),getY());
-        coinSprite.k(1f);
-        ScoreText.a("x"+deger);
+        coinSprite.draw(batch);
+        coinSprite.setPosition(getX(),getY());
+        coinSprite.setScale(1f);
+        ScoreText.setText("x"+deger);
         ScoreText.setPosition(getX()*100,(getY()-0.25f)*100);
-        body.a((getX() +getWidth() / 2), (getY() +getHeight() / 2), 0);
+        body.setTransform((getX() +getWidth() / 2), (getY() +getHeight() / 2), 0);
 
 
         // grid cell from the current position
@@ -161,9 +161,9 @@ public class CoinActor extends b_2 {
         if(PosY ==1)
         {
             dispose();
-            GameScreen.coins.c(this,true);
+            GameScreen.coins.removeValue(this,true);
         }
-        coinSprite.g(1f);
+        coinSprite.setAlpha(1f);
     }
 
 

@@ -37,13 +37,13 @@ public class CoinPriceCard extends Table {
 
         this.setBounds(0,0,80,100);
 
-        Texture texture = Assets.manager.a("img/coinPrice.png", Texture.class);
+        Texture texture = Assets.manager.get("img/coinPrice.png", Texture.class);
         this.setBackground(new com.badlogic.gdx.f.a.c.k(new Sprite(texture)));
         this.top();
         this.pad(0);
         this.left();
 
-        Texture coinsT = Assets.manager.a("img/coins.png", Texture.class);
+        Texture coinsT = Assets.manager.get("img/coins.png", Texture.class);
         Image coinsImg = new Image(coinsT);
         coinsImg.setWidth(80);
         coinsImg.setHeight(80);
@@ -68,19 +68,19 @@ public class CoinPriceCard extends Table {
         pictureContainerTable.top().right();
         pictureContainerTable.background(new com.badlogic.gdx.f.a.c.k(new Sprite(coinsT)));
 
-        TextureAtlas.AtlasRegion coin = Assets.textureAtlas.a("coin");
+        TextureAtlas.AtlasRegion coin = Assets.textureAtlas.findRegion("coin");
 
         coinImg = new Image(coin);
-        coinImg.a(2);
+        coinImg.setAlign(2);
         coinImg.setWidth(15);
         coinImg.setHeight(15);
 
-        lbl = new Label(""+getQuantity, new Label.LabelStyle(titleFont, Color.c));
-        lbl.a(18);
+        lbl = new Label(""+getQuantity, new Label.LabelStyle(titleFont, Color.WHITE));
+        lbl.setAlignment(18);
 
 
-        pictureContainerTable.add(lbl).b(80).d(3).e();
-        pictureContainerTable.add(coinImg).a(15).b(15).d(3).g(2).c().e();
+        pictureContainerTable.add(lbl).height(80).padTop(3).right();
+        pictureContainerTable.add(coinImg).width(15).height(15).padTop(3).padRight(2).top().right();
 
         countTable = new Table();
         countTable.top().left();
@@ -88,20 +88,20 @@ public class CoinPriceCard extends Table {
         NumberFormat defaultFormat = NumberFormat.getCurrencyInstance();
 
 
-        countTextLabel = new Label("", new Label.LabelStyle(titleFont, Color.c));
-        countTextLabel.a(8);
+        countTextLabel = new Label("", new Label.LabelStyle(titleFont, Color.WHITE));
+        countTextLabel.setAlignment(8);
 
-        countLabel = new Label(""+getPrice, new Label.LabelStyle(titleFont, Color.c));
-        countLabel.a(16);
-
-
-        countTable.add(countTextLabel).a(35).b(20).e(5).d();
-        countTable.add(countLabel).a(35).b(20).g(5).e();
+        countLabel = new Label(""+getPrice, new Label.LabelStyle(titleFont, Color.WHITE));
+        countLabel.setAlignment(16);
 
 
-        this.add(pictureContainerTable).a(80).b(80).b().colspan(2);
+        countTable.add(countTextLabel).width(35).height(20).padLeft(5).left();
+        countTable.add(countLabel).width(35).height(20).padRight(5).right();
+
+
+        this.add(pictureContainerTable).width(80).height(80).center().colspan(2);
         this.row();
-        this.add ( countTable).a(80).b(20).f(0).e();
+        this.add ( countTable).width(80).height(20).padBottom(0).right();
 
 
         pictureContainerTable.addListener(new d() {

@@ -25,7 +25,7 @@ public class ItemButton extends com.badlogic.gdx.f.a.b.j
         
         setBounds(0f, 0f, 80f, 120f);
         
-        com.badlogic.gdx.graphics.m backTexture = Assets.manager.a("img/backItem.png",
+        com.badlogic.gdx.graphics.m backTexture = Assets.manager.get("img/backItem.png",
                 com.badlogic.gdx.graphics.m.class);
     
     
@@ -49,17 +49,17 @@ public class ItemButton extends com.badlogic.gdx.f.a.b.j
         priceTable.top().center();
     
         
-        com.badlogic.gdx.graphics.g2d.o.a_2 coinTexture = Assets.textureAtlas.a("coin");
+        com.badlogic.gdx.graphics.g2d.o.a_2 coinTexture = Assets.textureAtlas.findRegion("coin");
         coinImg = new com.badlogic.gdx.f.a.b.e(coinTexture);
         coinImg.setWidth(20);
         coinImg.setHeight(20);
         
         lbl = new com.badlogic.gdx.f.a.b.f(price + " ",
-                new com.badlogic.gdx.f.a.b.f.a_2(font, com.badlogic.gdx.graphics.b.c));
-        lbl.a(1);
+                new com.badlogic.gdx.f.a.b.f.a_2(font, com.badlogic.gdx.graphics.b.WHITE));
+        lbl.setAlignment(1);
         
-        priceTable.add(lbl).b(15f).d();
-        priceTable.add(coinImg).a(15f).b(15f).e();
+        priceTable.add(lbl).height(15f).left();
+        priceTable.add(coinImg).width(15f).height(15f).right();
         
         
         countTable = new com.badlogic.gdx.f.a.b.j();
@@ -67,24 +67,24 @@ public class ItemButton extends com.badlogic.gdx.f.a.b.j
         
         
         countTextLabel = new com.badlogic.gdx.f.a.b.f("",
-                new com.badlogic.gdx.f.a.b.f.a_2(font, com.badlogic.gdx.graphics.b.c));
-        countTextLabel.a(8);
+                new com.badlogic.gdx.f.a.b.f.a_2(font, com.badlogic.gdx.graphics.b.WHITE));
+        countTextLabel.setAlignment(8);
         
         countLabel = new com.badlogic.gdx.f.a.b.f("x" + count, new com.badlogic.gdx.f.a.b.f.a_2(font,
-                com.badlogic.gdx.graphics.b.c));
-        countLabel.a(1);
+                com.badlogic.gdx.graphics.b.WHITE));
+        countLabel.setAlignment(1);
     
     
-        countTable.add(countLabel).a(70f).b(20f).e(5f).g(5f).e();
+        countTable.add(countLabel).width(70f).height(20f).padLeft(5f).padRight(5f).right();
     
     
-        add(priceTable).a(80f).b(20f).f(0f).e();
+        add(priceTable).width(80f).height(20f).padBottom(0f).right();
         
         row();
-        add(itemImage).a(80f).b(80f).b().colspan(2);
+        add(itemImage).width(80f).height(80f).center().colspan(2);
         
         row();
-        add(countTable).a(80f).b(20f).f(0f).e().colspan(2);
+        add(countTable).width(80f).height(20f).padBottom(0f).right().colspan(2);
     
     
         addListener(new com.badlogic.gdx.f.a.c.d()
@@ -168,24 +168,24 @@ public class ItemButton extends com.badlogic.gdx.f.a.b.j
         switch (id)
         {
             case 1:
-                countLabel.a(GamePrefs.getBiyikliItem() + "");
+                countLabel.setText(GamePrefs.getBiyikliItem() + "");
                 break;
     
             case 2:
-                countLabel.a(GamePrefs.getStormItem() + "");
+                countLabel.setText(GamePrefs.getStormItem() + "");
                 break;
     
         
             case 3:
-                countLabel.a(GamePrefs.getMultipleItem() + "");
+                countLabel.setText(GamePrefs.getMultipleItem() + "");
                 break;
     
             case 4:
-                countLabel.a(GamePrefs.getBombItem() + "");
+                countLabel.setText(GamePrefs.getBombItem() + "");
                 break;
     
             case 5:
-                countLabel.a(GamePrefs.getRestartItem() + "");
+                countLabel.setText(GamePrefs.getRestartItem() + "");
                 break;
                 
         }

@@ -29,8 +29,8 @@ public class ItemButton2 extends TextButton {
         this.stateOut = state;
         new TextButton.TextButtonStyle();
 
-        buttonStyle.a = new SpriteDrawable(new Sprite(texture));
-        buttonStyle.n = renk;
+        buttonStyle.up = new SpriteDrawable(new Sprite(texture));
+        buttonStyle.fontColor = renk;
         setWidth(61);
         setHeight(61);
 
@@ -57,8 +57,8 @@ public class ItemButton2 extends TextButton {
                             startAction();
                             StormBall simsek = new StormBall(GameScreen.world, PosX, PosY, GamePrefs.getPreScore());
                             simsek.moveState = false;
-                            GameScreen.simseks.a(simsek);
-                            GameScreen.stage.b(simsek);
+                            GameScreen.simseks.add(simsek);
+                            GameScreen.stage.addActor(simsek);
 
                             //simsek sayısını azaltma vereceğimiz değer -> bir item kullanıldığında değeri 1 azaltıyor olacağız
                             // ve hangi karşın simsek olduğunu kaydediyoruz
@@ -71,8 +71,8 @@ public class ItemButton2 extends TextButton {
                             startAction();
                             MultipleBallTarget multipleID = new MultipleBallTarget(GameScreen.world, PosX, PosY, (int) Math.ceil(GamePrefs.getPreScore() / 3.0f));
                             multipleID.moveState = false;
-                            GameScreen.multipleBalls.a(multipleID);
-                            GameScreen.stage.b(multipleID);
+                            GameScreen.multipleBalls.add(multipleID);
+                            GameScreen.stage.addActor(multipleID);
                             GamePrefs.setMultipleItem(GamePrefs.getMultipleItem() - 1);
                             GamePrefs.setMultipleState(multipleID.PosX + "-" + multipleID.PosY, true);
                             GamePrefs.setMultipleDeger(multipleID.PosX + "-" + multipleID.PosY, multipleID.deger);
@@ -117,8 +117,8 @@ public class ItemButton2 extends TextButton {
 
                                         float animationPosX = block.PosX - PosX;
                                         float animationPosY = block.PosY - PosY;
-                                        block.oldPos.a(block.getX(), block.getY());
-                                        block.gelenPos.a(block.getX() + (animationPosX * 0.2f), block.getY() + (animationPosY * 0.2f));
+                                        block.oldPos.set(block.getX(), block.getY());
+                                        block.gelenPos.set(block.getX() + (animationPosX * 0.2f), block.getY() + (animationPosY * 0.2f));
                                         block.animationExplosionState = true;
                                     }
                                 }
@@ -130,8 +130,8 @@ public class ItemButton2 extends TextButton {
 
                                         float animationPosX = block.PosX - PosX;
                                         float animationPosY = block.PosY - PosY;
-                                        block.oldPos.a(block.getX(), block.getY());
-                                        block.gelenPos.a(block.getX() + (animationPosX * 0.2f), block.getY() + (animationPosY * 0.2f));
+                                        block.oldPos.set(block.getX(), block.getY());
+                                        block.gelenPos.set(block.getX() + (animationPosX * 0.2f), block.getY() + (animationPosY * 0.2f));
                                         block.animationExplosionState = true;
                                     }
                                 }
@@ -155,19 +155,19 @@ public class ItemButton2 extends TextButton {
                     GameScreen.bottomHud.visibleBomb = true;
                     GameScreen.bottomHud.visibleBiyikli = true;
                     GameScreen.topHud.touchState = true;
-                    if (GameScreen.ballActors.b > 0) // ATMIŞ TOP VARSA
+                    if (GameScreen.ballActors.size > 0) // ATMIŞ TOP VARSA
                         GameScreen.bottomHud.visibleRestart = true;
 
-                    if (GameScreen.visibleGulle && GameScreen.ballActors.b <= 0) {
+                    if (GameScreen.visibleGulle && GameScreen.ballActors.size <= 0) {
                         GameScreen.touchControl = true;
                     }
-                    if (!GameScreen.actionStart && GameScreen.ballActors.b > 0) {
+                    if (!GameScreen.actionStart && GameScreen.ballActors.size > 0) {
                         GameScreen.actionStart = true;
                     }
 
 
                     for (BallActor actors : GameScreen.ballActors) {
-                        actors.body.c(true);
+                        actors.body.setActive(true);
                     }
                 }
             }
@@ -182,19 +182,19 @@ public class ItemButton2 extends TextButton {
         GameScreen.bottomHud.visibleBiyikli = true;
         GameScreen.topHud.touchState = true;
         GameScreen.topHud.visibleBackScreen = true;
-        if (GameScreen.ballActors.b > 0) // ATMIŞ TOP VARSA
+        if (GameScreen.ballActors.size > 0) // ATMIŞ TOP VARSA
             GameScreen.bottomHud.visibleRestart = true;
 
-        if (GameScreen.visibleGulle && GameScreen.ballActors.b <= 0) {
+        if (GameScreen.visibleGulle && GameScreen.ballActors.size <= 0) {
             GameScreen.touchControl = true;
         }
-        if (!GameScreen.actionStart && GameScreen.ballActors.b > 0) {
+        if (!GameScreen.actionStart && GameScreen.ballActors.size > 0) {
             GameScreen.actionStart = true;
         }
 
 
         for (BallActor actors : GameScreen.ballActors) {
-            actors.body.c(true);
+            actors.body.setActive(true);
         }
     }
 

@@ -56,9 +56,9 @@ public class MultipleBallTarget extends b_2
         setBounds(posX_targetPos / 100f, posY_targetPos / 100f, width / 100f, height / 100f);
 
 
-        multipleTex = Assets.textureAtlas.a("multiple");
+        multipleTex = Assets.textureAtlas.findRegion("multiple");
         multipleSprite = new com.badlogic.gdx.graphics.g2d.m(multipleTex);
-        multipleSprite.a(getX(), getY(), getWidth(), getHeight());
+        multipleSprite.setBounds(getX(), getY(), getWidth(), getHeight());
 
         createText(posX_targetPos, posY_targetPos, width, height);
 
@@ -71,11 +71,11 @@ public class MultipleBallTarget extends b_2
         font = Assets.fontSquare;
 
         ScoreText = new com.badlogic.gdx.f.a.b.f(deger + "", new com.badlogic.gdx.f.a.b.f.a_2
-                (font, com.badlogic.gdx.graphics.b.a("#ffffff")));
+                (font, com.badlogic.gdx.graphics.b.valueOf("#ffffff")));
 
         ScoreText.setBounds(PosX, PosY, width, height);
-        ScoreText.a(1);
-        GameScreen.stage.b(ScoreText);
+        ScoreText.setAlignment(1);
+        GameScreen.stage.addActor(ScoreText);
 
 
     }
@@ -98,7 +98,7 @@ public class MultipleBallTarget extends b_2
             if (deger <= 0)
             {
                 dispose();
-                GameScreen.multipleBalls.c(this, true);
+                GameScreen.multipleBalls.removeValue(this, true);
             }
 
             contactMultiple = false;
@@ -109,7 +109,7 @@ public class MultipleBallTarget extends b_2
     public void dispose()
     {
         ScoreText.remove();
-        world.a(body);
+        world.destroyBody(body);
     }
 
     public void multipleAction()
@@ -127,8 +127,8 @@ public class MultipleBallTarget extends b_2
                 targetPos_y = getY();
             }
 
-            addAction(com.badlogic.gdx.f.a.a.a_2.a(com.badlogic.gdx.f.a.a.a_2.a(getX(), targetPos_y, 1f),
-                    com.badlogic.gdx.f.a.a.a_2.a(new Runnable()
+            addAction(com.badlogic.gdx.f.a.a.a_2.sequence(com.badlogic.gdx.f.a.a.a_2.moveTo(getX(), targetPos_y, 1f),
+                    com.badlogic.gdx.f.a.a.a_2.run(new Runnable()
                     {
 
                         @Override
@@ -144,13 +144,13 @@ public class MultipleBallTarget extends b_2
     void multipleBody()
     {
         com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
-        bodyDef.a = com.badlogic.gdx.physics.box2d.a_2.a_3.KinematicBody;
-        bodyDef.b.a(getX() + getWidth() / 2, getY() + getHeight() / 2);
+        bodyDef.type = com.badlogic.gdx.physics.box2d.a_2.a_3.KinematicBody;
+        bodyDef.position.set(getX() + getWidth() / 2, getY() + getHeight() / 2);
 
-        body = world.a(bodyDef);
+        body = world.createBody(bodyDef);
 
         PolygonShape shape = new PolygonShape();
-        shape.a((width / 2) / 100f, (height / 2) / 100f);
+        shape.setAsBox((width / 2) / 100f, (height / 2) / 100f);
 
         com.badlogic.gdx.physics.box2d.g fixtureDef = new com.badlogic.gdx.physics.box2d.g();
         fixtureDef.shape = shape;
@@ -159,25 +159,25 @@ public class MultipleBallTarget extends b_2
         fixtureDef.friction = 0f;
         fixtureDef.restitution = 1f;
 
-        fixtureDef.filter.c = (short) 0xfffe;
+        fixtureDef.filter.groupIndex = (short) 0xfffe;
 
         // below body user data is assigned
-        body.a(fixtureDef).a(this);
+        body.createFixture(fixtureDef).setUserData(this);
 
-        shape.a();
+        shape.dispose();
     }
 
 
     public void update(com.badlogic.gdx.graphics.g2d.b spriteBatch)
     {
-        multipleSprite.a(spriteBatch);
-        multipleSprite.b(getX(), getY());
+        multipleSprite.draw(spriteBatch);
+        multipleSprite.setPosition(getX(), getY());
 
 
-        ScoreText.a("x" + deger);
+        ScoreText.setText("x" + deger);
         ScoreText.setPosition(getX() * 100, (getY() - 0.25f) * 100);
 
-        body.a(getX() + getWidth() / 2, getY() + getHeight() / 2, 0);
+        body.setTransform(getX() + getWidth() / 2, getY() + getHeight() / 2, 0);
 
         PosX = Math.round((getX() * 100 + 66.77f - 5.77f) / 66.77f);
         PosY = Math.round((getY() * 100 + 66.77f - 150 - 5.77f) / 66.77f);
@@ -186,11 +186,11 @@ public class MultipleBallTarget extends b_2
         if (PosY == 1)
         {
             dispose();
-            GameScreen.multipleBalls.c(this, true);
+            GameScreen.multipleBalls.removeValue(this, true);
         }
 
 
-        multipleSprite.g(1f);
+        multipleSprite.setAlpha(1f);
 
     }
 

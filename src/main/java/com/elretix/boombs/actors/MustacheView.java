@@ -19,23 +19,23 @@ public class MustacheView extends Table {
 
     public MustacheView() {
         setBounds(220, 430, 100, 100);
-        biyikliTex = Assets.textureAtlas.a("preBiyikli");
+        biyikliTex = Assets.textureAtlas.findRegion("preBiyikli");
         biyikliImg = new Image(biyikliTex);
         biyikliImg.setScale(3, 3);
-        add(biyikliImg).a(100).b(100).c(0);
+        add(biyikliImg).width(100).height(100).pad(0);
 
         biyikliImg.setOrigin(biyikliImg.getWidth() / 2, getHeight() / 2);
 
         // Shake, shrink and restore the image, then clear every block and collect all coins
-        biyikliImg.addAction(Actions.a(
-                Actions.b(10, 10, .1f, Interpolation.v),
-                Actions.b(-20, -20, .1f, Interpolation.v),
-                Actions.b(20, 0, .1f, Interpolation.v),
-                Actions.b(-20, 20, .1f, Interpolation.v),
-                Actions.b(10, -10, .1f, Interpolation.v),
-                Actions.c(0.1f, 0.1f, 0.1f, Interpolation.N),
-                Actions.c(1, 1, 0.2f),
-                Actions.a(new Runnable() {
+        biyikliImg.addAction(Actions.sequence(
+                Actions.moveBy(10, 10, .1f, Interpolation.pow5),
+                Actions.moveBy(-20, -20, .1f, Interpolation.pow5),
+                Actions.moveBy(20, 0, .1f, Interpolation.pow5),
+                Actions.moveBy(-20, 20, .1f, Interpolation.pow5),
+                Actions.moveBy(10, -10, .1f, Interpolation.pow5),
+                Actions.scaleTo(0.1f, 0.1f, 0.1f, Interpolation.swing),
+                Actions.scaleTo(1, 1, 0.2f),
+                Actions.run(new Runnable() {
                     @Override
                     public void run() {
 
@@ -47,15 +47,15 @@ public class MustacheView extends Table {
                             block.deger = 0;
                         }
 
-                        for (int i = GameScreen.coins.b - 1; i >= 0; i--) {
-                            CoinActor coin = GameScreen.coins.a(i);
+                        for (int i = GameScreen.coins.size - 1; i >= 0; i--) {
+                            CoinActor coin = GameScreen.coins.get(i);
 
                             GamePrefs.setTotalCoin(GamePrefs.getTotalCoin() + coin.deger);
                             GamePrefs.setCoinDeger(coin.PosX + "-" + coin.PosY, 0);
                             GamePrefs.setCoinState(coin.PosX + "-" + coin.PosY, false);
 
                             coin.dispose();
-                            GameScreen.coins.c(coin, true);
+                            GameScreen.coins.removeValue(coin, true);
                         }
 
                         BallContactListener.startNewAction = true;

@@ -31,9 +31,9 @@ public class ScatterItem extends Actor {
         this.world = world;
         setBounds((x - 15) / 100, (y - 15) / 100, (width - 10) / 100, (height - 10) / 100);
 
-        scatterTex = Assets.textureAtlas.a("scatter");
+        scatterTex = Assets.textureAtlas.findRegion("scatter");
         scatterSprite = new Sprite(scatterTex);
-        scatterSprite.a(getX(), getY(), getWidth(), getHeight());
+        scatterSprite.setBounds(getX(), getY(), getWidth(), getHeight());
 
         ScatterBody();
     }
@@ -41,7 +41,7 @@ public class ScatterItem extends Actor {
     void ScatterBody() {
         BodyDef bodyDef = new BodyDef();
         bodyDef.type = BodyDef.BodyType.KinematicBody;
-        bodyDef.b.a(getX() + getWidth() / 2, getY() + getHeight() / 2);
+        bodyDef.position.set(getX() + getWidth() / 2, getY() + getHeight() / 2);
         body = world.createBody(bodyDef);
         PolygonShape shape = new PolygonShape();
         shape.setAsBox(((width / 2) / 100), ((height / 2) / 100));
@@ -52,9 +52,9 @@ public class ScatterItem extends Actor {
         fd.density = 1.f;
         fd.friction = 0f;
         fd.restitution = 1f;
-        fd.filter.c = -2;
+        fd.filter.groupIndex = -2;
         body.createFixture(fd).setUserData(this);
-        shape.a();
+        shape.dispose();
 
     }
 
@@ -64,14 +64,14 @@ public class ScatterItem extends Actor {
 
     public void update(Batch batch) {
         scatterSprite.draw(batch);
-        scatterSprite.b(getX(),getY());
+        scatterSprite.setPosition(getX(),getY());
 
         body.setTransform(getX() + 0.15f, getY() + 0.15f, 0f);
 
         if (!contactScatter) {
-            scatterSprite.g(1.0f);
+            scatterSprite.setAlpha(1.0f);
         } else {
-            scatterSprite.g(0.0f);
+            scatterSprite.setAlpha(0.0f);
             contactScatter = false;
         }
     }

@@ -43,13 +43,13 @@ public class SkullTarget extends b_2
         setBounds((5.77f + (this.PosX - 1) * 66.77f) / 100f, (150 + (this.PosY - 1) * 66.77f) / 100f, 0.61f,
                 0.08f);
         
-        kurukafaTex = Assets.textureAtlas.a("kuru_kafa001");
+        kurukafaTex = Assets.textureAtlas.findRegion("kuru_kafa001");
         kuruKafaSprite = new com.badlogic.gdx.graphics.g2d.m(kurukafaTex);
-        kuruKafaSprite.a(getX(), getY(), getWidth(), getHeight());
-        kuruKafaSprite.e(0.305f, 0.305f);
+        kuruKafaSprite.setBounds(getX(), getY(), getWidth(), getHeight());
+        kuruKafaSprite.setOrigin(0.305f, 0.305f);
         
         
-        kuruKafaSprite.b(240f / 255f, 240f / 255f, 240f / 255f, 1f);
+        kuruKafaSprite.setColor(240f / 255f, 240f / 255f, 240f / 255f, 1f);
         
         
         KuruKafaBody();
@@ -60,13 +60,13 @@ public class SkullTarget extends b_2
         font = Assets.fontSquare;
         
         ScoreText = new com.badlogic.gdx.f.a.b.f(deger + "", new com.badlogic.gdx.f.a.b.f.a_2
-                (font, com.badlogic.gdx.graphics.b.a("#ffffff")));
+                (font, com.badlogic.gdx.graphics.b.valueOf("#ffffff")));
         
         ScoreText.setBounds(PosX, PosY, width, height);
-        ScoreText.a(1);
+        ScoreText.setAlignment(1);
         
         
-        GameScreen.stage.b(ScoreText);
+        GameScreen.stage.addActor(ScoreText);
         
     }
     
@@ -77,8 +77,8 @@ public class SkullTarget extends b_2
             float posY_targetPos = (155.77f + (PosY - 1) * 66.77f) / 100;
             float posX_targetPos = (5.77f + (PosX - 1) * 66.77f) / 100;
             
-            addAction(com.badlogic.gdx.f.a.a.a_2.a(com.badlogic.gdx.f.a.a.a_2.a(posX_targetPos, 1.5f, 1f),
-                    com.badlogic.gdx.f.a.a.a_2.a(new Runnable()
+            addAction(com.badlogic.gdx.f.a.a.a_2.sequence(com.badlogic.gdx.f.a.a.a_2.moveTo(posX_targetPos, 1.5f, 1f),
+                    com.badlogic.gdx.f.a.a.a_2.run(new Runnable()
                     {
                         @Override
                         public void run()
@@ -95,11 +95,11 @@ public class SkullTarget extends b_2
     {
         
         com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
-        bodyDef.a = com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody;
-        bodyDef.b.a(getX(), getY());
-        body = world.a(bodyDef);
+        bodyDef.type = com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody;
+        bodyDef.position.set(getX(), getY());
+        body = world.createBody(bodyDef);
         
-        body.a(true);
+        body.setBullet(true);
         
         
         com.badlogic.gdx.math.k[] vertices = {new com.badlogic.gdx.math.k(-0.305f, -0.04f),
@@ -108,7 +108,7 @@ public class SkullTarget extends b_2
                 new com.badlogic.gdx.math.k(-0.305f, 0.04f)};
         
         PolygonShape shape = new PolygonShape();
-        shape.a(vertices);
+        shape.set(vertices);
         
         com.badlogic.gdx.physics.box2d.g fixtureDef = new com.badlogic.gdx.physics.box2d.g();
         fixtureDef.shape = shape;
@@ -116,33 +116,33 @@ public class SkullTarget extends b_2
         fixtureDef.friction = 0f;
         fixtureDef.restitution = 1f;
         
-        fixtureDef.filter.c = (short) 0xfffe;
-        body.a(fixtureDef).a(this);
+        fixtureDef.filter.groupIndex = (short) 0xfffe;
+        body.createFixture(fixtureDef).setUserData(this);
         
-        shape.a();
+        shape.dispose();
     }
     
     public void dispose()
     {
-        world.a(body);
+        world.destroyBody(body);
     }
     
     
     public void update(com.badlogic.gdx.graphics.g2d.b spriteBatch)
     {
         
-        kuruKafaSprite.a(spriteBatch);
-        kuruKafaSprite.b(getX(), getY());
+        kuruKafaSprite.draw(spriteBatch);
+        kuruKafaSprite.setPosition(getX(), getY());
         
         
         if (contactKuruKafa)
         {
             // tint by remaining value relative to the ball count
             float k = (float) deger / GamePrefs.getBallCount();
-            kuruKafaSprite.b(((165f * k + 75f) / 255f), ((165f * k + 75f) / 255f), ((165f * k + 75f) / 255f),
+            kuruKafaSprite.setColor(((165f * k + 75f) / 255f), ((165f * k + 75f) / 255f), ((165f * k + 75f) / 255f),
                     1f);
             
-            kuruKafaSprite.b(getX(), getY() + .06f);
+            kuruKafaSprite.setPosition(getX(), getY() + .06f);
             
             
             deger -= StengthBall;
@@ -150,7 +150,7 @@ public class SkullTarget extends b_2
             if (deger <= 0)
             {
                 dispose();
-                GameScreen.kuruKafas.c(this, true);
+                GameScreen.kuruKafas.removeValue(this, true);
                 return;
             }
             
@@ -158,7 +158,7 @@ public class SkullTarget extends b_2
         }
         
         
-        body.a(getX() + 0.305f, getY() - .26f + 0.305f, 0);
+        body.setTransform(getX() + 0.305f, getY() - .26f + 0.305f, 0);
         
         PosX = Math.round((getX() * 100 + 66.77f - 5.77f) / 66.77f);
         PosY = Math.round((getY() * 100 + 66.77f - 150 - 5.77f) / 66.77f);

@@ -55,9 +55,9 @@ public class StormBall extends Actor {
         float convertedY =155.77f + (PosY- 1) * blockSize;
         setBounds((convertedX +15) / 100, (convertedY +15)/ 100, width / 100, height / 100);
 
-        SimsekTex = Assets.textureAtlas.a("simsek");
+        SimsekTex = Assets.textureAtlas.findRegion("simsek");
         SimsekSprite = new Sprite(SimsekTex);
-        SimsekSprite.a(getX(), getY(), getWidth(), getHeight());
+        SimsekSprite.setBounds(getX(), getY(), getWidth(), getHeight());
 
         createText(convertedX + 15, convertedY + 15, width, height);
 
@@ -70,8 +70,8 @@ public class StormBall extends Actor {
         font = Assets.fontSquare;
         ScoreText = new Label("" + deger, new Label.LabelStyle(font, Color.valueOf("#ffffff")));
         ScoreText.setBounds(posX, posY, w, h);
-        ScoreText.a(1);
-        GameScreen.stage.b(ScoreText);
+        ScoreText.setAlignment(1);
+        GameScreen.stage.addActor(ScoreText);
 
 
     }
@@ -79,7 +79,7 @@ public class StormBall extends Actor {
     public void DrawLine() {
         if (contactDrawLine) {
             for (Block block : GameScreen.rectSquares) {
-                GameScreen.shapeRenderer.a(getX() + 0.2f, (getY() + 0.2f), block.getX() + 0.305f, (block.getY() + 0.305f), Color.s, Color.z);
+                GameScreen.shapeRenderer.line(getX() + 0.2f, (getY() + 0.2f), block.getX() + 0.305f, (block.getY() + 0.305f), Color.YELLOW, Color.RED);
 
 
             }
@@ -90,7 +90,7 @@ public class StormBall extends Actor {
     public void SimsekAction() {
         if(moveState && GameScreen.moveActionState) {
             float gelenY = (getY()>1.6f)?getY() -0.6677f: getY();
-            Action action = Actions.a(Actions.a(getX(), gelenY, 1.0f), Actions.run(new Runnable() {
+            Action action = Actions.sequence(Actions.moveTo(getX(), gelenY, 1.0f), Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
@@ -104,7 +104,7 @@ public class StormBall extends Actor {
     void SimsekBody() {
         BodyDef bodyDef = new BodyDef();
         bodyDef.type = BodyDef.BodyType.KinematicBody;
-        bodyDef.b.a(getX() + getWidth() / 2, getY() + getHeight() / 2);
+        bodyDef.position.set(getX() + getWidth() / 2, getY() + getHeight() / 2);
         body = world.createBody(bodyDef);
         PolygonShape shape = new PolygonShape();
         shape.setAsBox(((width / 2) / 100), ((height / 2) / 100));
@@ -116,20 +116,20 @@ public class StormBall extends Actor {
         fd.density = 1.f;
         fd.friction = 0f;
         fd.restitution = 1f;
-        fd.filter.c = -2;
+        fd.filter.groupIndex = -2;
 
 
 
         body.createFixture(fd).setUserData(this);
 
-        shape.a();
+        shape.dispose();
 
     }
 
     public void decreaseValue(){
         if (deger <=0){
             dispose();
-            GameScreen.simseks.c(this,true);
+            GameScreen.simseks.removeValue(this,true);
         }
     }
 
@@ -140,9 +140,9 @@ public class StormBall extends Actor {
     public void update(Batch batch) {
 
         SimsekSprite.draw(batch);
-        SimsekSprite.b(getX(),getY());
+        SimsekSprite.setPosition(getX(),getY());
 
-        ScoreText.a("x" + deger);
+        ScoreText.setText("x" + deger);
         ScoreText.setPosition(getX() * 100, (getY()-0.25f) * 100);
 
         body.setTransform(getX() + (getWidth() / 2), getY() + (getHeight() / 2), 0f);
@@ -155,7 +155,7 @@ public class StormBall extends Actor {
 
         if (PosY ==1) {
             dispose();
-            GameScreen.simseks.c(this,true);
+            GameScreen.simseks.removeValue(this,true);
         }
 
     }

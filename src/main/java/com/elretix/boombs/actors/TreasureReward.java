@@ -20,11 +20,11 @@ public class TreasureReward extends j{
 		switch (random) {
 		case 0:
 			setBounds(pX, pY, 44, 55);
-			treasureTex = Assets.textureAtlas.a("stormItem");
+			treasureTex = Assets.textureAtlas.findRegion("stormItem");
 			treasureImg = new e(treasureTex);
-			add(treasureImg).a(44).b(55).c(0);
-			treasureImg.addAction(a_2.a(a_2.c(2, 2, 0.5f),a_2.b(0.5f),a_2.c(1, 1, 1)));
-			addAction(a_2.a(a_2.a(248, 518, 0.5f), a_2.b(0.5f),a_2.a(200, 98, 1, d.v), a_2.a(new Runnable() {
+			add(treasureImg).width(44).height(55).pad(0);
+			treasureImg.addAction(a_2.sequence(a_2.scaleTo(2, 2, 0.5f),a_2.delay(0.5f),a_2.scaleTo(1, 1, 1)));
+			addAction(a_2.sequence(a_2.moveTo(248, 518, 0.5f), a_2.delay(0.5f),a_2.moveTo(200, 98, 1, d.pow5), a_2.run(new Runnable() {
 		         public void run () {
 		        	 remove();
 		        	 GamePrefs.setStormItem(GamePrefs.getStormItem()+1);
@@ -34,11 +34,11 @@ public class TreasureReward extends j{
 			break;
 		case 1:
 			setBounds(pX, pY, 44, 55);
-			treasureTex = Assets.textureAtlas.a("multipleItem");
+			treasureTex = Assets.textureAtlas.findRegion("multipleItem");
 			treasureImg = new e(treasureTex);
-			add(treasureImg).a(44).b(55).c(0);
-			treasureImg.addAction(a_2.a(a_2.c(2, 2, 0.5f),a_2.b(0.5f),a_2.c(1, 1, 1)));
-			addAction(a_2.a(a_2.a(248, 518, 0.5f), a_2.b(0.5f),a_2.a(265, 98, 1, d.v), a_2.a(new Runnable() {
+			add(treasureImg).width(44).height(55).pad(0);
+			treasureImg.addAction(a_2.sequence(a_2.scaleTo(2, 2, 0.5f),a_2.delay(0.5f),a_2.scaleTo(1, 1, 1)));
+			addAction(a_2.sequence(a_2.moveTo(248, 518, 0.5f), a_2.delay(0.5f),a_2.moveTo(265, 98, 1, d.pow5), a_2.run(new Runnable() {
 		         public void run () {
 		        	 remove();
 		        	 GamePrefs.setMultipleItem(GamePrefs.getMultipleItem()+1);
@@ -48,11 +48,11 @@ public class TreasureReward extends j{
 			break;
 		case 2:
 			setBounds(pX, pY, 44, 55);
-			treasureTex = Assets.textureAtlas.a("bomb");
+			treasureTex = Assets.textureAtlas.findRegion("bomb");
 			treasureImg = new e(treasureTex);
-			add(treasureImg).a(44).b(55).c(0);
-			treasureImg.addAction(a_2.a(a_2.c(2, 2, 0.5f),a_2.b(0.5f),a_2.c(1, 1, 1)));
-			addAction(a_2.a(a_2.a(248, 518, 0.5f), a_2.b(0.5f),a_2.a(330, 98, 1, d.v), a_2.a(new Runnable() {
+			add(treasureImg).width(44).height(55).pad(0);
+			treasureImg.addAction(a_2.sequence(a_2.scaleTo(2, 2, 0.5f),a_2.delay(0.5f),a_2.scaleTo(1, 1, 1)));
+			addAction(a_2.sequence(a_2.moveTo(248, 518, 0.5f), a_2.delay(0.5f),a_2.moveTo(330, 98, 1, d.pow5), a_2.run(new Runnable() {
 		         public void run () {
 		        	 remove();
 		        	 GamePrefs.setBombItem(GamePrefs.getBombItem()+1);
@@ -62,13 +62,13 @@ public class TreasureReward extends j{
 			break;
 		case 3:
 			setBounds(pX, pY, 69, 23);
-			treasureTex = Assets.textureAtlas.a("earnCoin");
+			treasureTex = Assets.textureAtlas.findRegion("earnCoin");
 			treasureImg = new e(treasureTex);
 			treasureImg.setWidth(69);
 			treasureImg.setHeight(23);
-			add(treasureImg).a(69).b(23).c(0);
-			treasureImg.addAction(a_2.a(a_2.c(2, 2, 0.5f),a_2.b(0.5f),a_2.c(1, 1, 1)));
-			addAction(a_2.a(a_2.a(201, 520, 0.5f), a_2.b(0.5f),a_2.a(380, 935, 1, d.v), a_2.a(new Runnable() {
+			add(treasureImg).width(69).height(23).pad(0);
+			treasureImg.addAction(a_2.sequence(a_2.scaleTo(2, 2, 0.5f),a_2.delay(0.5f),a_2.scaleTo(1, 1, 1)));
+			addAction(a_2.sequence(a_2.moveTo(201, 520, 0.5f), a_2.delay(0.5f),a_2.moveTo(380, 935, 1, d.pow5), a_2.run(new Runnable() {
 		         public void run () {
 		        	 remove();
 		        	 GamePrefs.setTotalCoin(GamePrefs.getTotalCoin()+500);

@@ -32,28 +32,28 @@ public class TreasureSprite extends b_2 {
 		// Centre the treasure inside its grid cell; world units are pixels / 100
 		setBounds((5.77f +66.77f*(PosX-1)+(61-width)/2)/100, ((155.77f+66.77f*(PosY-1)+(61-height)/2))/100, width/100, height/100);
 		treasureTex = Assets.textureAtlas
-				.a("treasure");
+				.findRegion("treasure");
 		treasureSprite = new m(treasureTex);
-		treasureSprite.a(getX(), getY(), getWidth(), getHeight());
+		treasureSprite.setBounds(getX(), getY(), getWidth(), getHeight());
 		TreasureBody();
 	}
 	
 	void TreasureBody(){
 		com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
-		bodyDef.a = com.badlogic.gdx.physics.box2d.a_2.a_3.KinematicBody;
-		bodyDef.b.a(getX()+getWidth()/2,getY()+getHeight()/2);
-		body = world.a(bodyDef);
+		bodyDef.type = com.badlogic.gdx.physics.box2d.a_2.a_3.KinematicBody;
+		bodyDef.position.set(getX()+getWidth()/2,getY()+getHeight()/2);
+		body = world.createBody(bodyDef);
 		PolygonShape shape = new PolygonShape();
-		shape.a(width/2/100,height/2/100);
+		shape.setAsBox(width/2/100,height/2/100);
 		g fixtureDef = new g();
 		fixtureDef.shape = shape;
 		fixtureDef.isSensor = true;
 		fixtureDef.density = 1;
 		fixtureDef.friction = 0;
 		fixtureDef.restitution = 1;
-		fixtureDef.filter.c = -2;
-		body.a(fixtureDef).a(this);
-		shape.a();
+		fixtureDef.filter.groupIndex = -2;
+		body.createFixture(fixtureDef).setUserData(this);
+		shape.dispose();
 	}
 	
 	public void initAction(){
@@ -65,7 +65,7 @@ public class TreasureSprite extends b_2 {
 			// Move down one row unless already on the lowest row
 			float y = getY();
 			if(y > 1.6f) y = y -0.6677f;
-			addAction(a_2.a(a_2.a(getX(), y, 1), a_2.a(new Runnable() {
+			addAction(a_2.sequence(a_2.moveTo(getX(), y, 1), a_2.run(new Runnable() {
 				         public void run () {
 				         }
 				})));
@@ -78,32 +78,32 @@ public class TreasureSprite extends b_2 {
 			GameScreen.rnd = new Random();
 			int random = GameScreen.rnd.nextInt(4);
 			TreasureReward treasureRandomItem = new TreasureReward(PosX, PosY, random);
-			GameScreen.stage.b(treasureRandomItem);
+			GameScreen.stage.addActor(treasureRandomItem);
 			dispose();
-			GameScreen.treasures.c(this, true);
+			GameScreen.treasures.removeValue(this, true);
 			GamePrefs.deleteTreasurePos();
 			contactTreasure = false;
 		}
 	}
 	
 	public void update(b batch) {
-		treasureSprite.a(batch);
-		treasureSprite.b(getX(), getY());
-		treasureSprite.k(1);
-		body.a(getX()+getWidth()/2, getY()+getHeight()/2, 0);
+		treasureSprite.draw(batch);
+		treasureSprite.setPosition(getX(), getY());
+		treasureSprite.setScale(1);
+		body.setTransform(getX()+getWidth()/2, getY()+getHeight()/2, 0);
 		// Convert the world position back into grid cell coordinates
 		PosX = Math.round((100 * getX() + 66.77f - 5.77f) / 66.77f);
 		PosY = Math.round((100 * getY() + 66.77f - 150 - 5.77f) / 66.77f);
 		if (PosY == 1){
 			dispose();
-			GameScreen.treasures.c(this, true);
+			GameScreen.treasures.removeValue(this, true);
 			GamePrefs.deleteTreasurePos();
 		}
-		treasureSprite.g(1);
+		treasureSprite.setAlpha(1);
 	}
 	
 	public void dispose() {
-		world.a(body);
+		world.destroyBody(body);
 	}
 
 }

@@ -42,9 +42,9 @@ public class Wall extends Actor {
             setY(8.9024f);
             setWidth(5.4f);
             setHeight(0.05f);
-            texture = Assets.manager.a("img/topBack.png", Texture.class);
+            texture = Assets.manager.get("img/topBack.png", Texture.class);
             sprite = new Sprite(texture);
-            sprite.a(getX(),getY(),getWidth(),2);
+            sprite.setBounds(getX(),getY(),getWidth(),2);
         }
 
         // body tanımlamaları burada olacak
@@ -60,16 +60,16 @@ public class Wall extends Actor {
         fd.density = 1.0f;
         fd.friction = 0f;
         fd.restitution = 1f;
-        fd.filter.c = -2;
+        fd.filter.groupIndex = -2;
         body.createFixture(fd).setUserData(this);
 
-        shape.a();
+        shape.dispose();
     }
 
     private void createTexture() {
         pixmap = new Pixmap(540, 10, Pixmap.Format.RGBA8888);
         pixmap.setColor(1, 1, 1, 1);
-        pixmap.a();
+        pixmap.fill();
         texture = new Texture(pixmap);
         pixmap.dispose();
     }

@@ -47,9 +47,9 @@ public class BallFixtures extends FixtureDef {
         Assets.fixtureDef.density = ballKg * 2f;
         Assets.fixtureDef.friction = 0f;
         Assets.fixtureDef.restitution = 1f;
-        Assets.fixtureDef.filter.c = -1;
+        Assets.fixtureDef.filter.groupIndex = -1;
         body.createFixture(Assets.fixtureDef).setUserData(ballActor);
-        Assets.fixtureDef.shape.a();
+        Assets.fixtureDef.shape.dispose();
 
     }
 }

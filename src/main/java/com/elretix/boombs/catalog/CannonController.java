@@ -20,7 +20,7 @@ public class CannonController {
             if (r.PosY == 1) {
                 GamePrefs.setGameOverState(true);
                 GamePrefs.setPlayGameState(false);
-                GameScreen.stage.b(GameScreen.gameOverScreen);
+                GameScreen.stage.addActor(GameScreen.gameOverScreen);
                 return;
             }
         }
@@ -93,12 +93,12 @@ public class CannonController {
         if (score > bestScore && bestScore > 0 && GamePrefs.getFirstHighScore()) {
             GamePrefs.setFirstHighScore(false);
             GameScreen.pictureTextInfoScreen = new FacebookShareDialog();
-            GameScreen.stage.b(GameScreen.pictureTextInfoScreen);
+            GameScreen.stage.addActor(GameScreen.pictureTextInfoScreen);
         }
         if (score >= 10 && GamePrefs.getRateState()) {
             GamePrefs.setRateState(false);
             GameScreen.touchControl = false;
-            GameScreen.stage.b(new RateDialog());
+            GameScreen.stage.addActor(new RateDialog());
         }
     }
 }

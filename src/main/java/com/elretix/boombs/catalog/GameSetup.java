@@ -51,20 +51,20 @@ public class GameSetup {
 	public static void InitCamera() {
 
 		GameScreen.batch = new n();
-		Gdx.input.b(true);
-		Gdx.input.c(true);
+		Gdx.input.setCatchBackKey(true);
+		Gdx.input.setCatchMenuKey(true);
 
 		GameScreen.camera = new com.badlogic.gdx.graphics.j();
 		GameScreen.viewport = new com.badlogic.gdx.utils.c.d(5.4F, 9.6F, GameScreen.camera);
-		GameScreen.viewport.a();
+		GameScreen.viewport.apply();
 		GameScreen.world = new World(new Vector2(0, 0), true);
-		GameScreen.world.a(new BallContactListener());
+		GameScreen.world.setContactListener(new BallContactListener());
 		World.setVelocityThreshold(0.0f);
 		GameScreen.b2dr = new com.badlogic.gdx.physics.box2d.b();
 		
 		GameScreen.stageViewport = new com.badlogic.gdx.utils.c.d(540, 960, new com.badlogic.gdx.graphics.j());
 		GameScreen.stage = new com.badlogic.gdx.f.a.h(GameScreen.stageViewport, Assets.batch);
-		GameScreen.camera.a.a(GameScreen.camera.j / 2f, GameScreen.camera.k / 2f, 0f);
+		GameScreen.camera.position.set(GameScreen.camera.viewportWidth / 2f, GameScreen.camera.viewportHeight / 2f, 0f);
 
 		GameScreen.topHud = new GameHud(Assets.batch);
 		GameScreen.bottomHud = new ItemBarHud(Assets.batch);
@@ -105,19 +105,19 @@ public class GameSetup {
 		GameScreen.typeofBlock.clear();
 		GameScreen.emptyforTreasure.clear();
 		
-		GameScreen.treasures.d();
-		GameScreen.multipleBalls.d();
-		GameScreen.coins.d();
-		GameScreen.simseks.d();
-		GameScreen.gulles.d();
-		GameScreen.rectSquares.d();
-		GameScreen.ballActors.d();
-		GameScreen.horSquareList.d();
-		GameScreen.newBall.d();
-		GameScreen.leftRightBall.d();
-		GameScreen.emptyAreas.d();
-		GameScreen.newSquare.d();
-		GameScreen.kuruKafas.d();
+		GameScreen.treasures.clear();
+		GameScreen.multipleBalls.clear();
+		GameScreen.coins.clear();
+		GameScreen.simseks.clear();
+		GameScreen.gulles.clear();
+		GameScreen.rectSquares.clear();
+		GameScreen.ballActors.clear();
+		GameScreen.horSquareList.clear();
+		GameScreen.newBall.clear();
+		GameScreen.leftRightBall.clear();
+		GameScreen.emptyAreas.clear();
+		GameScreen.newSquare.clear();
+		GameScreen.kuruKafas.clear();
 		GameScreen.gulleNewPosList.clear();
 		GameScreen.destroySquareCount = 0;
 		for (int i = 1; i < 8; i++) {
@@ -137,7 +137,7 @@ public class GameSetup {
 		for (SkullTarget skt : GameScreen.kuruKafas) {
 			skt.dispose();
 		}
-		GameScreen.kuruKafas.d();
+		GameScreen.kuruKafas.clear();
 
 		int kafaSayisi = 0;
 		if (GamePrefs.getPreScore() >= 0 && GamePrefs.getPreScore() < 100)
@@ -175,8 +175,8 @@ public class GameSetup {
 			kuruKafa = new SkullTarget(GameScreen.world, tempSayac, 1f);
 			kuruKafa.PosX = (int) tempSayac;
 			kuruKafa.PosY = 1;
-			GameScreen.kuruKafas.a(kuruKafa);
-			GameScreen.stage.b(kuruKafa);
+			GameScreen.kuruKafas.add(kuruKafa);
+			GameScreen.stage.addActor(kuruKafa);
 		}
 	}
 
@@ -195,97 +195,97 @@ public class GameSetup {
 			gulle.PosX = 4;
 			gulle.PosY = 2;
 
-			GameScreen.gulles.a(gulle);
-			GameScreen.stage.b(gulle);
+			GameScreen.gulles.add(gulle);
+			GameScreen.stage.addActor(gulle);
 
 			horList();
 
 			int ballCount;
 			int bnews;
-			if (GameScreen.newSquare.b != 0) {
-				bnews = GameScreen.newSquare.b;
+			if (GameScreen.newSquare.size != 0) {
+				bnews = GameScreen.newSquare.size;
 			}
 
 			ballCount = Integer.valueOf(GamePrefs.getBallCount()) + 1;
 			
 			rectSquare = new Block(GameScreen.world, 4, 6f, 3, Color.valueOf("#760a02"),ballCount,ballCount);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			rectSquare = new Block(GameScreen.world, 5, 6f, 1, Color.valueOf("#760a02"),ballCount,ballCount);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			
 			
 			
 			rectSquare = new Block(GameScreen.world, 4, 7f, 5, Color.valueOf("#760a02"),ballCount*2,ballCount*2);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			rectSquare = new Block(GameScreen.world, 5, 7f, 6, Color.valueOf("#760a02"),ballCount*2,ballCount*2);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			
 			
 			
 		    rectSquare = new Block(GameScreen.world, 3, 8f,10, Color.valueOf("#760a02"),ballCount*3,ballCount*3);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			rectSquare = new Block(GameScreen.world, 6, 8f,12, Color.valueOf("#760a02"),ballCount*3,ballCount*3);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			rectSquare = new Block(GameScreen.world, 4, 8f, 3, Color.valueOf("#760a02"),ballCount*1,ballCount*1);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			rectSquare = new Block(GameScreen.world, 5, 8f, 1, Color.valueOf("#760a02"),ballCount*1,ballCount*1);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			
 			
 			
 			rectSquare = new Block(GameScreen.world, 2, 9f,13, Color.valueOf("#760a02"),ballCount*4,ballCount*4);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			rectSquare = new Block(GameScreen.world, 7, 9f,13, Color.valueOf("#760a02"),ballCount*4,ballCount*4);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			
 			rectSquare = new Block(GameScreen.world, 4, 9f, 7, Color.valueOf("#760a02"),ballCount*2,ballCount*2);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			rectSquare = new Block(GameScreen.world, 5, 9f, 8, Color.valueOf("#760a02"),ballCount*2,ballCount*2);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			
 			
 			
 			rectSquare = new Block(GameScreen.world, 1, 10f, 8, Color.valueOf("#760a02"),ballCount*2,ballCount*2);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			rectSquare = new Block(GameScreen.world, 8, 10f, 7, Color.valueOf("#760a02"),ballCount*2,ballCount*2);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			rectSquare = new Block(GameScreen.world, 3, 10f, 4, Color.valueOf("#760a02"),ballCount*1,ballCount*1);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			rectSquare = new Block(GameScreen.world, 6, 10f, 4, Color.valueOf("#760a02"),ballCount*1,ballCount*1);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			
 			
 			rectSquare = new Block(GameScreen.world, 2, 11f, 11, Color.valueOf("#760a02"),ballCount*3,ballCount*3);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			rectSquare = new Block(GameScreen.world, 7, 11f, 11, Color.valueOf("#760a02"),ballCount*3,ballCount*3);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			
 			
 			
 			rectSquare = new Block(GameScreen.world, 4, 11f, 13, Color.valueOf("#760a02"),ballCount*4,ballCount*4);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 			rectSquare = new Block(GameScreen.world, 5, 11f, 13, Color.valueOf("#760a02"),ballCount*4,ballCount*4);
-			GameScreen.rectSquares.a(rectSquare);
-			GameScreen.stage.b(rectSquare);
+			GameScreen.rectSquares.add(rectSquare);
+			GameScreen.stage.addActor(rectSquare);
 
 		} else {
 			GameScreen.actionStart = false;
@@ -300,13 +300,13 @@ public class GameSetup {
 		if (visibleRefencePoint) {
 			RaycastReference();
 			Color wcolor = new Color(
-					Color.c(0, 0, 0, 0));
-			GameScreen.shapeRenderer.line(startPoint.x, startPoint.y, intersection.x, intersection.y, wcolor, Color.c);
+					Color.rgba8888(0, 0, 0, 0));
+			GameScreen.shapeRenderer.line(startPoint.x, startPoint.y, intersection.x, intersection.y, wcolor, Color.WHITE);
 
 			GameScreen.shapeRenderer.line(startPointRight.x, startPointRight.y, intersectionright.x,
-					intersectionright.y, Color.BLACK, Color.c);
+					intersectionright.y, Color.BLACK, Color.WHITE);
 			GameScreen.shapeRenderer.line(startPointLeft.x, startPointLeft.y, intersectionleft.x, intersectionleft.y,
-					Color.BLACK, Color.c);
+					Color.BLACK, Color.WHITE);
 		}
 	}
 
@@ -322,20 +322,20 @@ public class GameSetup {
 
 			@Override
 			public float reportRayFixture(Fixture fixture, Vector2 point, Vector2 normal, float fraction) {
-				if (fixture.a()) {
+				if (fixture.isSensor()) {
 					return -1f;
 				} else {
-					intersection.a(point.x, point.y);
+					intersection.set(point.x, point.y);
 				}
 				return fraction;
 
 			}
 		};
-		float startX = GameScreen.gulles.a(0).getX() + 0.305F;
-		float startY = GameScreen.gulles.a(0).getY() + 0.305F;
+		float startX = GameScreen.gulles.get(0).getX() + 0.305F;
+		float startY = GameScreen.gulles.get(0).getY() + 0.305F;
 		startPoint = new Vector2(startX, startY);
 		GameScreen.world.rayCast(callback, startPoint, new Vector2(startX + (float) Math.cos(Math.toRadians(angle)) * 30,
-				GameScreen.gulles.a(0).getY() + 0.305F
+				GameScreen.gulles.get(0).getY() + 0.305F
 						+ (float) Math.sin(Math.toRadians(angle)) * lenght));
 
 		// right
@@ -343,20 +343,20 @@ public class GameSetup {
 
 			@Override
 			public float reportRayFixture(Fixture fixture, Vector2 point, Vector2 normal, float fraction) {
-				if (fixture.a()) {
+				if (fixture.isSensor()) {
 				
 				return -1f;
 				}
 				else{
-					intersectionright.a(point.x, point.y);
+					intersectionright.set(point.x, point.y);
 				}
 
 				return fraction;
 			}
 		};
 
-		float startXRight = GameScreen.gulles.a(0).getX() + 0.305F;
-		float startYRight = GameScreen.gulles.a(0).getY() + 0.305F;
+		float startXRight = GameScreen.gulles.get(0).getX() + 0.305F;
+		float startYRight = GameScreen.gulles.get(0).getY() + 0.305F;
 
 		startXRight += ballWidth * (float) Math.cos(Math.toRadians(angle - 90));
 		startYRight += ballWidth * (float) Math.sin(Math.toRadians(angle - 90));
@@ -370,17 +370,17 @@ public class GameSetup {
 
 			@Override
 			public float reportRayFixture(Fixture fixture, Vector2 point, Vector2 normal, float fraction) {
-				if (fixture.a()) {
+				if (fixture.isSensor()) {
 					return -1f;
 				} else {
-					intersectionleft.a(point.x, point.y);
+					intersectionleft.set(point.x, point.y);
 				}
 				return fraction;
 			}
 		};
 
-		float startXLeft = GameScreen.gulles.a(0).getX() + 0.305F;
-		float startYLeft = GameScreen.gulles.a(0).getY() + 0.305F;
+		float startXLeft = GameScreen.gulles.get(0).getX() + 0.305F;
+		float startYLeft = GameScreen.gulles.get(0).getY() + 0.305F;
 		startXLeft += ballWidth * (float) Math.cos(Math.toRadians(angle + 90));
 		startYLeft += ballWidth * (float) Math.sin(Math.toRadians(angle + 90));
 		startPointLeft = new Vector2(startXLeft, startYLeft);
@@ -390,24 +390,24 @@ public class GameSetup {
 	}
 
 	public static void getDatabase() {
-		GameScreen.rectSquares.d();
-		GameScreen.gulles.d();
-		GameScreen.kuruKafas.d();
-		GameScreen.simseks.d();
-		GameScreen.coins.d();
-		GameScreen.multipleBalls.d();
+		GameScreen.rectSquares.clear();
+		GameScreen.gulles.clear();
+		GameScreen.kuruKafas.clear();
+		GameScreen.simseks.clear();
+		GameScreen.coins.clear();
+		GameScreen.multipleBalls.clear();
 
-		if (GamePrefs.preGameInfo.e("TREAX") || GamePrefs.preGameInfo.e("TREAY")) {
+		if (GamePrefs.preGameInfo.contains("TREAX") || GamePrefs.preGameInfo.contains("TREAY")) {
 			TreasureSprite treJ2 = new TreasureSprite(GameScreen.world, ((float) GamePrefs.getTreasurePos().x),
 					((float) GamePrefs.getTreasurePos().y));
-			GameScreen.treasures.a(treJ2);
-			GameScreen.stage.b(treJ2);
+			GameScreen.treasures.add(treJ2);
+			GameScreen.stage.addActor(treJ2);
 		}
 		gulle = new CannonActor(GameScreen.world, (float) GamePrefs.getPreGullePos().x * 100.0F,
 				(float) GamePrefs.getPreGullePos().y * 100.0F);
 		GameScreen.aniGullePos = new Vector2(gulle.getX(), gulle.getY());
-		GameScreen.gulles.a(gulle);
-		GameScreen.stage.b(gulle);
+		GameScreen.gulles.add(gulle);
+		GameScreen.stage.addActor(gulle);
 
 		for (int i = 1; i <= 8; i++) {
 			if (GamePrefs.getKuruKafaState(i + "-" + (int) 1)) {
@@ -415,8 +415,8 @@ public class GameSetup {
 				kuruKafa.PosX = (int) i;
 				kuruKafa.PosY = 1;
 				kuruKafa.deger = GamePrefs.getBallCount();
-				GameScreen.kuruKafas.a(kuruKafa);
-				GameScreen.stage.b(kuruKafa);
+				GameScreen.kuruKafas.add(kuruKafa);
+				GameScreen.stage.addActor(kuruKafa);
 			}
 
 			for (int j = 1; j <= 11; j++) {
@@ -428,28 +428,28 @@ public class GameSetup {
 					int renkType = GamePrefs.getSquareType(i + "-" + j);
 
 					rectSquare = new Block(GameScreen.world, i, j, renkType, Color.valueOf("#760a02"), k, dgr);
-					GameScreen.rectSquares.a(rectSquare);
-					GameScreen.stage.b(rectSquare);
+					GameScreen.rectSquares.add(rectSquare);
+					GameScreen.stage.addActor(rectSquare);
 					
 					
 				}
 				if (GamePrefs.getSimsekState(i + "-" + j)) {
 					int k = GamePrefs.getSimsekDeger(i + "-" + j);
 					simsek = new StormBall(GameScreen.world, i, j,k);
-					GameScreen.simseks.a(simsek);
-					GameScreen.stage.b(simsek);
+					GameScreen.simseks.add(simsek);
+					GameScreen.stage.addActor(simsek);
 				}
 				if (GamePrefs.getCoinState(i + "-" + j)) {
 					int k = GamePrefs.getCoinDeger(i + "-" + j);
 					coin = new CoinActor(GameScreen.world, i, j,k);
-					GameScreen.coins.a(coin);
-					GameScreen.stage.b(coin);
+					GameScreen.coins.add(coin);
+					GameScreen.stage.addActor(coin);
 				}
 				if (GamePrefs.getMultipleState(i + "-" + j)) {
 					int k = GamePrefs.getMultipleDeger(i + "-" + j);
 					mulBall = new MultipleBallTarget(GameScreen.world, i, j,k);
-					GameScreen.multipleBalls.a(mulBall);
-					GameScreen.stage.b(mulBall);
+					GameScreen.multipleBalls.add(mulBall);
+					GameScreen.stage.addActor(mulBall);
 				}
 
 			}
@@ -461,7 +461,7 @@ public class GameSetup {
 		rnd = new Random();
 		int yeniKutuAdedi = 1;
 		int ballCount = GamePrefs.getBallCount();
-		int total = GameScreen.rectSquares.b;
+		int total = GameScreen.rectSquares.size;
 		if (total == 0) {
 			yeniKutuAdedi = 4;
 		} else if (total <= 8 && total > 0) {
@@ -564,17 +564,17 @@ public class GameSetup {
 			GameScreen.numbers.add(vak);
 		}
 		Collections.shuffle(GameScreen.numbers);
-		GameScreen.horSquareList.d();
+		GameScreen.horSquareList.clear();
 
 		for (Integer inter : GameScreen.numbers) {
-			GameScreen.horSquareList.a(inter);
+			GameScreen.horSquareList.add(inter);
 		}
 
 		// keep the columns of the pending coin, storm and multiple-ball items free
 		if (GameScreen.CoinPos != null) {
 			for (Integer inter : GameScreen.horSquareList) {
 				if (inter.equals((int) GameScreen.CoinPos.x)) {
-					GameScreen.horSquareList.c(inter, true);
+					GameScreen.horSquareList.removeValue(inter, true);
 					break;
 				}
 			}
@@ -582,7 +582,7 @@ public class GameSetup {
 		if (GameScreen.SimsekPos != null) {
 			for (Integer inter : GameScreen.horSquareList) {
 				if (inter.equals((int) GameScreen.SimsekPos.x)) {
-					GameScreen.horSquareList.c(inter, true);
+					GameScreen.horSquareList.removeValue(inter, true);
 					break;
 				}
 			}
@@ -590,17 +590,17 @@ public class GameSetup {
 		if (GameScreen.MultiplePos != null) {
 			for (Integer inter : GameScreen.horSquareList) {
 				if (inter.equals((int) GameScreen.MultiplePos.x)) {
-					GameScreen.horSquareList.c(inter, true);
+					GameScreen.horSquareList.removeValue(inter, true);
 					break;
 				}
 			}
 		}
 
-		GameScreen.newSquare.d();
+		GameScreen.newSquare.clear();
 		for (int j = 0; j < yeniKutuAdedi; j++) {
 
-			if (j < GameScreen.horSquareList.b) {
-				GameScreen.newSquare.a(new Vector2(GameScreen.horSquareList.a(j), (float) 11));
+			if (j < GameScreen.horSquareList.size) {
+				GameScreen.newSquare.add(new Vector2(GameScreen.horSquareList.get(j), (float) 11));
 			}
 
 		}

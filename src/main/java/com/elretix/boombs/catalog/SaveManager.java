@@ -60,11 +60,11 @@ public class SaveManager {
     public static void multipleNewBall(World world, int count, MultipleBallTarget target, int degree) {
         BallActor ball = new BallActor(world, (target.getX() + target.getWidth() / 2) * 100F,
                 (target.getY() + target.getHeight() / 2) * 100F, count);
-        ball.id = GameScreen.ballActors.b + 1;
+        ball.id = GameScreen.ballActors.size + 1;
         ball.newBallActor = true;
-        GameScreen.ballActors.a(ball);
-        GameScreen.stage.b(ball);
-        ball.body.a(GameScreen.speed * (float) Math.cos(Math.toRadians(degree)) * ItemBarHud.speedKts,
+        GameScreen.ballActors.add(ball);
+        GameScreen.stage.addActor(ball);
+        ball.body.setLinearVelocity(GameScreen.speed * (float) Math.cos(Math.toRadians(degree)) * ItemBarHud.speedKts,
                 GameScreen.speed * (float) Math.sin(Math.toRadians(degree)) * ItemBarHud.speedKts);
     }
 
@@ -78,13 +78,13 @@ public class SaveManager {
         GameState.Restart = GamePrefs.getRestartItem();
         GameState.Simsek = GamePrefs.getStormItem();
         GameState.Biyikli = GamePrefs.getBiyikliItem();
-        GameState.cannons.d();
+        GameState.cannons.clear();
         for (int i = 1; i < 5; i++) {
-            GameState.cannons.a(GamePrefs.getPreCannonItems(i));
+            GameState.cannons.add(GamePrefs.getPreCannonItems(i));
         }
-        GameState.balls.d();
+        GameState.balls.clear();
         for (int i = 1; i <= Assets.storeBallItem; i++) {
-            GameState.balls.a(GamePrefs.getPreBallItems(i));
+            GameState.balls.add(GamePrefs.getPreBallItems(i));
         }
         Assets.handler.writeData();
     }

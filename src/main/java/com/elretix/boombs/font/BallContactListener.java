@@ -38,70 +38,70 @@ public class BallContactListener implements ContactListener {
     private int counter = 0;
 
     private boolean isContactCoin(Fixture fa, Fixture fb) {
-        return (fa.c() instanceof CoinActor && fb.c() instanceof BallActor);
+        return (fa.getUserData() instanceof CoinActor && fb.getUserData() instanceof BallActor);
     }
 
     private boolean isContactKuruKafa(Fixture fa, Fixture fb) {
-        return (fa.c() instanceof SkullTarget && fb.c() instanceof BallActor);
+        return (fa.getUserData() instanceof SkullTarget && fb.getUserData() instanceof BallActor);
     }
 
     private boolean isContactTreasure(Fixture fa, Fixture fb) {
-        return (fa.c() instanceof TreasureSprite && fb.c() instanceof BallActor);
+        return (fa.getUserData() instanceof TreasureSprite && fb.getUserData() instanceof BallActor);
     }
 
     private boolean isContactMultipleBall(Fixture fa, Fixture fb) {
-        return (fa.c() instanceof MultipleBallTarget && fb.c() instanceof BallActor);
+        return (fa.getUserData() instanceof MultipleBallTarget && fb.getUserData() instanceof BallActor);
     }
 
     private boolean isContactSquare(Fixture fa, Fixture fb) {
-        return (fa.c() instanceof Block && fb.c() instanceof BallActor);
+        return (fa.getUserData() instanceof Block && fb.getUserData() instanceof BallActor);
     }
 
     private boolean isContactSide(Fixture fa, Fixture fb) {
-        return (fa.c() instanceof Wall && fb.c() instanceof BallActor);
+        return (fa.getUserData() instanceof Wall && fb.getUserData() instanceof BallActor);
     }
 
     private boolean isContactSensor(Fixture fa, Fixture fb) {
-        return (fa.c() instanceof CannonActor && fb.c() instanceof BallActor);
+        return (fa.getUserData() instanceof CannonActor && fb.getUserData() instanceof BallActor);
     }
 
     private boolean isContactSimsek(Fixture fa, Fixture fb) {
-        return (fa.c() instanceof StormBall && fb.c() instanceof BallActor);
+        return (fa.getUserData() instanceof StormBall && fb.getUserData() instanceof BallActor);
     }
 
     private boolean isContactScatter(Fixture fa, Fixture fb) {
-        return (fa.c() instanceof ScatterItem && fb.c() instanceof BallActor);
+        return (fa.getUserData() instanceof ScatterItem && fb.getUserData() instanceof BallActor);
     }
 
     public void ContactCoin(Fixture fc, Fixture fb, Contact contact) {
-        BallActor b = (BallActor) fb.c();
-        CoinActor c = (CoinActor) fc.c();
+        BallActor b = (BallActor) fb.getUserData();
+        CoinActor c = (CoinActor) fc.getUserData();
         c.contactCoin = true;
         GameScreen.soundCoin = true;
     }
 
     public void ContactKuruKafaBegin(Fixture fc, Fixture fb, Contact contact) {
-        BallActor b = (BallActor) fb.c();
-        SkullTarget s = (SkullTarget) fc.c();
+        BallActor b = (BallActor) fb.getUserData();
+        SkullTarget s = (SkullTarget) fc.getUserData();
         s.contactKuruKafa = true;
         s.StengthBall = b.StrengthBall;
     }
 
     public void ContactTreasure(Fixture fc, Fixture fb, Contact contact) {
-        BallActor b = (BallActor) fb.c();
-        TreasureSprite t = (TreasureSprite) fc.c();
+        BallActor b = (BallActor) fb.getUserData();
+        TreasureSprite t = (TreasureSprite) fc.getUserData();
         t.contactTreasure = true;
     }
 
     public void ContactSquare(Fixture fs, Fixture fb, Contact contact) {
-        BallActor b = (BallActor) fb.c();
-        Block s = (Block) fs.c();
+        BallActor b = (BallActor) fb.getUserData();
+        Block s = (Block) fs.getUserData();
         s.deger -= b.StrengthBall * Assets.ballPower;
         GameScreen.soundRect = true;
         counter += 1;
 
-        if (!GameScreen.blockColor.equals(s.sprite.m()))
-            GameScreen.blockColor = s.sprite.m();
+        if (!GameScreen.blockColor.equals(s.sprite.getColor()))
+            GameScreen.blockColor = s.sprite.getColor();
 
         b.countCollisionSide = 0;
         b.countForScatter = 0;
@@ -109,8 +109,8 @@ public class BallContactListener implements ContactListener {
     }
 
     public void ContactSide(Fixture fs, Fixture fb, Contact contact) {
-        BallActor b = (BallActor) fb.c();
-        Wall w = (Wall) fs.c();
+        BallActor b = (BallActor) fb.getUserData();
+        Wall w = (Wall) fs.getUserData();
 
         if (b.countCollisionSide < 5) {
             b.countCollisionSide += 1;
@@ -135,25 +135,25 @@ public class BallContactListener implements ContactListener {
 
 
     public void ContactSensorLeave(Fixture fc, Fixture fb, Contact contact) {
-        BallActor b = (BallActor) fb.c();
-        CannonActor cn = (CannonActor) fc.c();
+        BallActor b = (BallActor) fb.getUserData();
+        CannonActor cn = (CannonActor) fc.getUserData();
         b.collisionState = true;
     }
 
     public void ContactMultipleBall(Fixture fc, Fixture fb, Contact contact) {
-        BallActor b = (BallActor) fb.c();
-        MultipleBallTarget m = (MultipleBallTarget) fc.c();
+        BallActor b = (BallActor) fb.getUserData();
+        MultipleBallTarget m = (MultipleBallTarget) fc.getUserData();
 
         if (!b.newBallActor) {
             m.scatterBallCount = b.StrengthBall;
             m.deger -= b.StrengthBall;
             mulDegree = GameScreen.scatterNum.get(0) * 20;
 
-            b.body.b(false);
-            b.body.a(new Vector2(GameScreen.speed * (float) Math.cos(Math.toRadians(mulDegree)) * ItemBarHud.speedKts,
+            b.body.setAwake(false);
+            b.body.setLinearVelocity(new Vector2(GameScreen.speed * (float) Math.cos(Math.toRadians(mulDegree)) * ItemBarHud.speedKts,
                     GameScreen.speed * (float) Math.sin(Math.toRadians(mulDegree)) * ItemBarHud.speedKts
             ));
-            b.sprBall.g(0.5f);
+            b.sprBall.setAlpha(0.5f);
 
             Collections.shuffle(GameScreen.scatterNum);
             b.newBallActor = true;
@@ -163,16 +163,16 @@ public class BallContactListener implements ContactListener {
 
 
     public void ContactScatter(Fixture fc, Fixture fb, Contact contact) {
-        BallActor b = (BallActor) fb.c();
-        ScatterItem s = (ScatterItem) fc.c();
+        BallActor b = (BallActor) fb.getUserData();
+        ScatterItem s = (ScatterItem) fc.getUserData();
 
         b.scatterThis = true;
         s.contactScatter = true;
     }
 
     public void ContactSimsek(Fixture fs, Fixture fb, Contact contact) {
-        BallActor b = (BallActor) fb.c();
-        StormBall s = (StormBall) fs.c();
+        BallActor b = (BallActor) fb.getUserData();
+        StormBall s = (StormBall) fs.getUserData();
 
         s.deger -= b.StrengthBall;
         GameScreen.soundSimsek = true;
@@ -187,13 +187,13 @@ public class BallContactListener implements ContactListener {
 
     @Override
     public void beginContact(Contact contact) {
-        Fixture fA = contact.a();
-        Fixture fB = contact.b();
+        Fixture fA = contact.getFixtureA();
+        Fixture fB = contact.getFixtureB();
 
         if (fA == null || fB == null)
             return;
 
-        if (fA.c() == null || fB.c() == null)
+        if (fA.getUserData() == null || fB.getUserData() == null)
             return;
 
         if (isContactSquare(fA, fB)) {
@@ -230,13 +230,13 @@ public class BallContactListener implements ContactListener {
 
     @Override
     public void endContact(Contact contact) {
-        Fixture fA = contact.a();
-        Fixture fB = contact.b();
+        Fixture fA = contact.getFixtureA();
+        Fixture fB = contact.getFixtureB();
 
         if (fA == null || fB == null)
             return;
 
-        if (fA.c() == null || fB.c() == null)
+        if (fA.getUserData() == null || fB.getUserData() == null)
             return;
 
         if (isContactSimsek(fA, fB)) {
@@ -253,13 +253,13 @@ public class BallContactListener implements ContactListener {
 
     @Override
     public void preSolve(Contact contact, Manifold oldManifold) {
-        Fixture fA = contact.a();
-        Fixture fB = contact.b();
+        Fixture fA = contact.getFixtureA();
+        Fixture fB = contact.getFixtureB();
 
         if (fA == null || fB == null)
             return;
 
-        if (fA.c() == null || fB.c() == null)
+        if (fA.getUserData() == null || fB.getUserData() == null)
             return;
 
         if (isContactSide(fA, fB)) {
@@ -268,13 +268,13 @@ public class BallContactListener implements ContactListener {
 
     @Override
     public void postSolve(Contact contact, ContactImpulse impulse) {
-        Fixture fA = contact.a();
-        Fixture fB = contact.b();
+        Fixture fA = contact.getFixtureA();
+        Fixture fB = contact.getFixtureB();
 
         if (fA == null || fB == null)
             return;
 
-        if (fA.c() == null || fB.c() == null)
+        if (fA.getUserData() == null || fB.getUserData() == null)
             return;
 
         if (isContactSquare(fA, fB)) {

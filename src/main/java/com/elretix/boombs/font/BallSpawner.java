@@ -15,17 +15,17 @@ public class BallSpawner {
         int difC = GamePrefs.getBallCount() - StartPoint;
         j = (difC / distance) + 1;
 
-        ball = new BallActor(world, (GameScreen.gulles.a(0).getX() + 0.305F) * 100F, (GameScreen.gulles.a(0).getY() + 0.305F) * 100F, j);
-        ball.id = gameScreen.ballActors.b + 1;
+        ball = new BallActor(world, (GameScreen.gulles.get(0).getX() + 0.305F) * 100F, (GameScreen.gulles.get(0).getY() + 0.305F) * 100F, j);
+        ball.id = gameScreen.ballActors.size + 1;
         GameScreen.gulleBallCount -= ball.StrengthBall;
 
-        if(gameScreen.gulles.a(0).PosY != 1){
+        if(gameScreen.gulles.get(0).PosY != 1){
             ball.actionControl = true;
         }
 
-        GameScreen.ballActors.a(ball);
-        GameScreen.stage.b(ball);
-        ball.body.a(GameScreen.speed * (float) Math.cos(Math.toRadians(GameScreen.degree)),
+        GameScreen.ballActors.add(ball);
+        GameScreen.stage.addActor(ball);
+        ball.body.setLinearVelocity(GameScreen.speed * (float) Math.cos(Math.toRadians(GameScreen.degree)),
                 GameScreen.speed * (float) Math.sin(Math.toRadians(GameScreen.degree)));
     }
 }

@@ -10,15 +10,15 @@ public class GameFont extends BitmapFont {
     public static BitmapFont font;
 
     public GameFont(int size,Color color,String name){
-        FreeTypeFontGenerator generator  = new FreeTypeFontGenerator(Gdx.files.b("font/" + name + ".ttf"));
+        FreeTypeFontGenerator generator  = new FreeTypeFontGenerator(Gdx.files.internal("font/" + name + ".ttf"));
         FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
-        parameter.a = size;
-        parameter.d = color;
+        parameter.size = size;
+        parameter.color = color;
         // adds the Turkish lira sign to the generated glyphs
-        parameter.p = parameter.p + "\u20ba";
-        parameter.v = Texture.TextureFilter.Linear;
-        parameter.u = Texture.TextureFilter.Linear;
-        font = generator.a(parameter);
+        parameter.characters = parameter.characters + "\u20ba";
+        parameter.magFilter = Texture.TextureFilter.Linear;
+        parameter.minFilter = Texture.TextureFilter.Linear;
+        font = generator.generateFont(parameter);
         generator.dispose();
     }
 }

@@ -39,7 +39,7 @@ public class BackgroundPicker extends Table {
 
 		Table grid = new Table();
 		
-		setBackground(atlas.g("backTable"));
+		setBackground(atlas.getDrawable("backTable"));
 		font = Assets.fontTophud;
 		
 		width = 108;
@@ -50,7 +50,7 @@ public class BackgroundPicker extends Table {
 		setH = (float) (((height+(space *2))* Math.ceil(7/colTable))+70);
 
 		grid.center();
-		grid.setBackground(atlas.g("button"));
+		grid.setBackground(atlas.getDrawable("button"));
 		setBounds(0, 0, 540, 960);
 		center();
 		setTouchable(Touchable.enabled);
@@ -70,12 +70,12 @@ public class BackgroundPicker extends Table {
 
 		Label.LabelStyle titleStyle = new Label.LabelStyle();
 
-		titleStyle.a = font;
-		titleStyle.b = Color.c;
+		titleStyle.font = font;
+		titleStyle.fontColor = Color.WHITE;
 
 		final Label title = new Label("Select Background", titleStyle);
-		title.a(1);
-		grid.add(title).a(setW).b(70f).colspan(3);
+		title.setAlignment(1);
+		grid.add(title).width(setW).height(70f).colspan(3);
 		grid.row();
 
 		for (int i = 1; i < 7; i++) {
@@ -84,21 +84,21 @@ public class BackgroundPicker extends Table {
 
 			new BackgroundTexture(i);
 
-			btnStyle.m = Assets.fontMeduimSize;
+			btnStyle.font = Assets.fontMeduimSize;
 
 
 			grid.add(
 					new BackButton(btnStyle,
 							Assets.textureAtlas
-							.a(BackgroundTexture.texturePath),width,height,BackgroundTexture.texturePath))
-					.a(width).b(height).c(space);
+							.findRegion(BackgroundTexture.texturePath),width,height,BackgroundTexture.texturePath))
+					.width(width).height(height).pad(space);
 			
 			if(i%colTable==0)
 				grid.row();
 		}
 		
 		
-		add(grid).a(setW).b(setH);
+		add(grid).width(setW).height(setH);
 
 	}
 

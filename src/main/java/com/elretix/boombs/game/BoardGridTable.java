@@ -38,48 +38,48 @@ public class BoardGridTable extends Table {
         int i = 0;
 
         passivePos = new Array<Vector2>();
-        passivePos.d();
+        passivePos.clear();
 
         if (typeClick == 2) {
             for (Block blok : GameScreen.rectSquares) {
 
             }
             for (CoinActor coin : GameScreen.coins) {
-                passivePos.a(new Vector2(coin.PosX, coin.PosY));
+                passivePos.add(new Vector2(coin.PosX, coin.PosY));
             }
             for (StormBall simsek : GameScreen.simseks) {
-                passivePos.a(new Vector2(simsek.PosX, simsek.PosY));
+                passivePos.add(new Vector2(simsek.PosX, simsek.PosY));
             }
             for (MultipleBallTarget multipleBall : GameScreen.multipleBalls) {
-                passivePos.a(new Vector2(multipleBall.PosX, multipleBall.PosY));
+                passivePos.add(new Vector2(multipleBall.PosX, multipleBall.PosY));
             }
-            passivePos.a(new Vector2(GameScreen.gulles.a(0).PosX, GameScreen.gulles.a(0).PosY));
+            passivePos.add(new Vector2(GameScreen.gulles.get(0).PosX, GameScreen.gulles.get(0).PosY));
             // the top row is passive as well
             for (i = 1; i <= 8; i++) {
-                passivePos.a(new Vector2(i, 11));
+                passivePos.add(new Vector2(i, 11));
             }
         } else {
             for (Block blok : GameScreen.rectSquares) {
-                passivePos.a(new Vector2(blok.PosX, blok.PosY));
+                passivePos.add(new Vector2(blok.PosX, blok.PosY));
             }
             for (CoinActor coin : GameScreen.coins) {
-                passivePos.a(new Vector2(coin.PosX, coin.PosY));
+                passivePos.add(new Vector2(coin.PosX, coin.PosY));
             }
             for (StormBall simsek : GameScreen.simseks) {
-                passivePos.a(new Vector2(simsek.PosX, simsek.PosY));
+                passivePos.add(new Vector2(simsek.PosX, simsek.PosY));
             }
             for (MultipleBallTarget multipleBall : GameScreen.multipleBalls) {
-                passivePos.a(new Vector2(multipleBall.PosX, multipleBall.PosY));
+                passivePos.add(new Vector2(multipleBall.PosX, multipleBall.PosY));
             }
-            passivePos.a(new Vector2(GameScreen.gulles.a(0).PosX, GameScreen.gulles.a(0).PosY));
+            passivePos.add(new Vector2(GameScreen.gulles.get(0).PosX, GameScreen.gulles.get(0).PosY));
         }
 
 
         selectItemActors = new Array<ItemButton2>();
-        selectItemActors.d();
+        selectItemActors.clear();
 
-        activeTex = Assets.textureAtlas.a("activeTex");
-        passiveTex = Assets.textureAtlas.a("passiveTex");
+        activeTex = Assets.textureAtlas.findRegion("activeTex");
+        passiveTex = Assets.textureAtlas.findRegion("passiveTex");
 
 
         smallFont = Assets.fontSmallX;
@@ -92,16 +92,16 @@ public class BoardGridTable extends Table {
         for (int y = 1; y <= 10; y++) {
             for (int x = 1; x <= 8; x++) {
                 k.a_2 style = new k.a_2();
-                style.m = smallFont;
+                style.font = smallFont;
                 if (typeClick == 2) {
-                    selectItemActor = new ItemButton2(style, activeTex, Color.n, true);
+                    selectItemActor = new ItemButton2(style, activeTex, Color.GREEN, true);
                 } else {
-                    selectItemActor = new ItemButton2(style, activeTex, Color.n, true);
+                    selectItemActor = new ItemButton2(style, activeTex, Color.GREEN, true);
                 }
                 selectItemActor.PosX = x;
                 selectItemActor.PosY = 12 - y;
-                selectItemActors.a(selectItemActor);
-                add(selectItemActor).a(61f).b(61f).e(5.77f).f(5.77f).b();
+                selectItemActors.add(selectItemActor);
+                add(selectItemActor).width(61f).height(61f).padLeft(5.77f).padBottom(5.77f).center();
             }
             row();
         }
@@ -112,11 +112,11 @@ public class BoardGridTable extends Table {
                 if (xyt.equals(new Vector2(items.PosX, items.PosY))) {
                     if (typeClick == 2) {
                         items.stateOut = false;
-                        items.getStyle().a = new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(passiveTex));
+                        items.getStyle().up = new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(passiveTex));
                         items.setText("");
                     } else {
                         items.stateOut = false;
-                        items.getStyle().a = new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(passiveTex));
+                        items.getStyle().up = new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(passiveTex));
                         items.setText("");
                     }
                     break;

@@ -51,38 +51,38 @@ public class GameHud {
         ballTable.left();
         ballTable.setPosition(0, 100);
         ballTable.setFillParent(true);
-        menuButtonTex = Assets.textureAtlas.a("menuButoon");
-        highscoreTex = Assets.textureAtlas.a("highscoreicon");
-        screenTex = Assets.textureAtlas.a("changeScreen");
-        screenTex.p().a(com.badlogic.gdx.graphics.m.a_2.Linear,com.badlogic.gdx.graphics.m.a_2.Linear);
-        ScoreText = new f("SCORE", new f.a_2(smallFont, b.c));
-        TopScoreText = new f("BEST", new f.a_2(smallFont, b.c));
-        Score = new f(""+String.format("%03d",GamePrefs.getPreScore()), new f.a_2(font, b.c));
-        TopScore = new f("" + GamePrefs.getPreHighScore(), new f.a_2(meduimFont, b.c));
-        PauseMenu = new f("PAUSE",new f.a_2(meduimFont,b.c));
+        menuButtonTex = Assets.textureAtlas.findRegion("menuButoon");
+        highscoreTex = Assets.textureAtlas.findRegion("highscoreicon");
+        screenTex = Assets.textureAtlas.findRegion("changeScreen");
+        screenTex.getTexture().setFilter(com.badlogic.gdx.graphics.m.a_2.Linear,com.badlogic.gdx.graphics.m.a_2.Linear);
+        ScoreText = new f("SCORE", new f.a_2(smallFont, b.WHITE));
+        TopScoreText = new f("BEST", new f.a_2(smallFont, b.WHITE));
+        Score = new f(""+String.format("%03d",GamePrefs.getPreScore()), new f.a_2(font, b.WHITE));
+        TopScore = new f("" + GamePrefs.getPreHighScore(), new f.a_2(meduimFont, b.WHITE));
+        PauseMenu = new f("PAUSE",new f.a_2(meduimFont,b.WHITE));
         e menuButtonImage = new e(menuButtonTex);
         e highscoreImage = new e(highscoreTex);
         e screenImage = new e(screenTex);
-        volOnTex = Assets.textureAtlas.a("smallVolOn");
-        volOffTex = Assets.textureAtlas.a("smallVolOff");
+        volOnTex = Assets.textureAtlas.findRegion("smallVolOn");
+        volOffTex = Assets.textureAtlas.findRegion("smallVolOff");
         volOnImage = new e(volOnTex);
         if (GamePrefs.getSoundState()) {
-            volOnImage.a(new k(new m(volOnTex)));
+            volOnImage.setDrawable(new k(new m(volOnTex)));
         } else {
-            volOnImage.a(new k(new m(volOffTex)));
+            volOnImage.setDrawable(new k(new m(volOffTex)));
         }
-        o.a_2 coinRegion=Assets.textureAtlas.a("coin");
+        o.a_2 coinRegion=Assets.textureAtlas.findRegion("coin");
         e coinImage=new e(coinRegion);
         coinImage.setWidth(20f);
         coinImage.setHeight(20f);
-        coinText=new f(GamePrefs.getTotalCoin()+" ",new f.a_2(smallFont,b.c));
-        coinText.a(8);
-        Score.a(1);
-        TopScore.a(1);
-        ScoreText.a(4);
-        TopScoreText.a(4);
-        PauseMenu.a(20);
-        coinText.a(16);
+        coinText=new f(GamePrefs.getTotalCoin()+" ",new f.a_2(smallFont,b.WHITE));
+        coinText.setAlignment(8);
+        Score.setAlignment(1);
+        TopScore.setAlignment(1);
+        ScoreText.setAlignment(4);
+        TopScoreText.setAlignment(4);
+        PauseMenu.setAlignment(20);
+        coinText.setAlignment(16);
 
         PauseMenu.addListener(new d() {
             @Override
@@ -119,19 +119,19 @@ public class GameHud {
                         if (GameScreen.actionStart)
                             GameScreen.actionStart = false;
                         for (BallActor ballActor : GameScreen.ballActors) {
-                            ballActor.body.c(false);
+                            ballActor.body.setActive(false);
                         }
                         GameScreen.touchControl = false;
-                        GameScreen.camera.a.a(GameScreen.camera.a.a + 1.4f, GameScreen.camera.a.b, 0f);
-                        GameScreen.stage.a(com.badlogic.gdx.f.a.a.a_2.b(-100 * 1.4f, 0f, 0f));
+                        GameScreen.camera.position.set(GameScreen.camera.position.x + 1.4f, GameScreen.camera.position.y, 0f);
+                        GameScreen.stage.addAction(com.badlogic.gdx.f.a.a.a_2.moveBy(-100 * 1.4f, 0f, 0f));
                         if (GameScreen.backSprite != null)
-                            GameScreen.backSprite.b(GameScreen.backSprite.e() + 1.4f, GameScreen.backSprite.f());
+                            GameScreen.backSprite.setPosition(GameScreen.backSprite.getX() + 1.4f, GameScreen.backSprite.getY());
                         toggle = true;
                     } else {
-                        if (GameScreen.ballActors.b == 0)
+                        if (GameScreen.ballActors.size == 0)
                             GameScreen.touchControl = true;
-                        GameScreen.camera.a.a(GameScreen.camera.a.a - 1.4f, GameScreen.camera.a.b, 0f);
-                        GameScreen.stage.a(com.badlogic.gdx.f.a.a.a_2.b(100 * 1.4f, 0f, 0f));
+                        GameScreen.camera.position.set(GameScreen.camera.position.x - 1.4f, GameScreen.camera.position.y, 0f);
+                        GameScreen.stage.addAction(com.badlogic.gdx.f.a.a.a_2.moveBy(100 * 1.4f, 0f, 0f));
                         toggle = false;
                     }
                     touchState = false;
@@ -147,11 +147,11 @@ public class GameHud {
             @Override
             public void touchUp(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
                 if (GamePrefs.getSoundState()) {
-                    volOnImage.a(new k(new m(volOffTex)));
+                    volOnImage.setDrawable(new k(new m(volOffTex)));
                     GamePrefs.setSoundState(false);
 
                 } else {
-                    volOnImage.a(new k(new m(volOnTex)));
+                    volOnImage.setDrawable(new k(new m(volOnTex)));
                     GamePrefs.setSoundState(true);
                 }
             }
@@ -169,7 +169,7 @@ public class GameHud {
                 if(visibleBackScreen && !toggle){
                     visibleBackScreen=false;
                     changeBackScreen=new BackgroundPicker();
-                    GameScreen.stage.b(changeBackScreen);
+                    GameScreen.stage.addActor(changeBackScreen);
                     ItemBarHud.visibleStorm = false;
                     ItemBarHud.visibleMultiple = false;
                     ItemBarHud.visibleBomb = false;
@@ -181,7 +181,7 @@ public class GameHud {
                         GameScreen.actionStart=false;
 
                     for (BallActor ballActor : GameScreen.ballActors) {
-                        ballActor.body.c(false);
+                        ballActor.body.setActive(false);
                     }
 
                 }
@@ -203,23 +203,23 @@ public class GameHud {
         });
 
 
-        table.add(screenImage).a(33f).b(33f).e().d(0f).g(15f);
-        table.add(volOnImage).a(33f).b(33f).e().d(0f).g(15f);
-        table.add(highscoreImage).a(33f).b(33f).e().d(0f).g(5f);
-        ballTable.add(TopScoreText).a(150f).b(23f).d(2f).f(5f).b();
-        ballTable.add(ScoreText).a(150f).b(23f).d(2f).f(5f).d();
-        ballTable.add(coinText).a(130f).b(23f).d(2f).f(5f).e();
-        ballTable.add(coinImage).a(23f).b(23f).d(2f).f(5f).g(10f);
+        table.add(screenImage).width(33f).height(33f).right().padTop(0f).padRight(15f);
+        table.add(volOnImage).width(33f).height(33f).right().padTop(0f).padRight(15f);
+        table.add(highscoreImage).width(33f).height(33f).right().padTop(0f).padRight(5f);
+        ballTable.add(TopScoreText).width(150f).height(23f).padTop(2f).padBottom(5f).center();
+        ballTable.add(ScoreText).width(150f).height(23f).padTop(2f).padBottom(5f).left();
+        ballTable.add(coinText).width(130f).height(23f).padTop(2f).padBottom(5f).right();
+        ballTable.add(coinImage).width(23f).height(23f).padTop(2f).padBottom(5f).padRight(10f);
         ballTable.row();
-        ballTable.add(TopScore).a(150f).b(33f).b().d(0f).e(0f);
-        ballTable.add(Score).a(150f).b(33f).d().d(0f).e(0f);
-        ballTable.add(table).b(33f).e().d(0f).g(5f).colspan(2);
+        ballTable.add(TopScore).width(150f).height(33f).center().padTop(0f).padLeft(0f);
+        ballTable.add(Score).width(150f).height(33f).left().padTop(0f).padLeft(0f);
+        ballTable.add(table).height(33f).right().padTop(0f).padRight(5f).colspan(2);
 
-        buttonTable.add(menuButtonImage).a(60f).b(60f).e().d(2f).g(10f);
-        buttonTable.addAction(com.badlogic.gdx.f.a.a.a_2.b(0f, -100f, 1f, com.badlogic.gdx.math.d.P));
-        ballTable.addAction(com.badlogic.gdx.f.a.a.a_2.b(0f, -100f, 1f, com.badlogic.gdx.math.d.P));
-        GameScreen.stage.b(buttonTable);
-        GameScreen.stage.b(ballTable);
+        buttonTable.add(menuButtonImage).width(60f).height(60f).right().padTop(2f).padRight(10f);
+        buttonTable.addAction(com.badlogic.gdx.f.a.a.a_2.moveBy(0f, -100f, 1f, com.badlogic.gdx.math.d.swingOut));
+        ballTable.addAction(com.badlogic.gdx.f.a.a.a_2.moveBy(0f, -100f, 1f, com.badlogic.gdx.math.d.swingOut));
+        GameScreen.stage.addActor(buttonTable);
+        GameScreen.stage.addActor(ballTable);
     }
 
     public static boolean toggle = false;
@@ -228,14 +228,14 @@ public class GameHud {
     public void update(float delta) {
 
         if (GamePrefs.getSoundState()) {
-            volOnImage.a(new k(new m(volOnTex)));
+            volOnImage.setDrawable(new k(new m(volOnTex)));
         } else {
-            volOnImage.a(new k(new m(volOffTex)));
+            volOnImage.setDrawable(new k(new m(volOffTex)));
         }
-        Score.a(""+ GamePrefs.getPreScore());
-        TopScore.a(""+ GamePrefs.getPreHighScore());
-        PauseMenu.a(""+GameScreen.rectSquares.b);
-        coinText.a(GamePrefs.getTotalCoin()+" ");
+        Score.setText(""+ GamePrefs.getPreScore());
+        TopScore.setText(""+ GamePrefs.getPreHighScore());
+        PauseMenu.setText(""+GameScreen.rectSquares.size);
+        coinText.setText(GamePrefs.getTotalCoin()+" ");
 
     }
 

@@ -128,7 +128,7 @@ public class GameScreen implements Screen {
     public static boolean soundRect = false, soundSimsek = false, soundCoin = false, showStoreHud = false,
             bombExplosionState = false;
     public static float bombPosX, bombPosY;
-    long newTime, oldTime = TimeUtils.a();
+    long newTime, oldTime = TimeUtils.nanoTime();
     int soundCounter=0,counterUnion=0;
     private static CannonActor gulle;
     private static CoinActor coin;
@@ -161,10 +161,10 @@ public class GameScreen implements Screen {
     int elapsedTime=0;
     public GameScreen() {
         if (!GamePrefs.getBackScreen().equals("back")) {
-            backTexture = Assets.manager.a("img/" + GamePrefs.getBackScreen() + ".png", Texture.class);
-            backTexture.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            backTexture = Assets.manager.get("img/" + GamePrefs.getBackScreen() + ".png", Texture.class);
+            backTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
             backSprite = new Sprite(backTexture);
-            backSprite.a(0, 0, 5.4f, 9.6f);
+            backSprite.setBounds(0, 0, 5.4f, 9.6f);
         }
         moveActionState = false;
 
@@ -184,12 +184,12 @@ public class GameScreen implements Screen {
             }
         }
 
-        textureAtlasSquare = Assets.manager.a("img/animation/aniSquare.pack", TextureAtlas.class);
-        textureAtlasBlock = Assets.manager.a("img/animation/aniBlock.pack", TextureAtlas.class);
-        textureAtlasLblock = Assets.manager.a("img/animation/LblockAni.pack", TextureAtlas.class);
-        textureAtlasUblock = Assets.manager.a("img/animation/UblockAni.pack", TextureAtlas.class);
-        textureAtlasBombExp = Assets.manager.a("img/animation/bombExp.pack", TextureAtlas.class);
-        txtaniTouch = Assets.manager.a("img/animation/aniTouch.atlas", TextureAtlas.class);
+        textureAtlasSquare = Assets.manager.get("img/animation/aniSquare.pack", TextureAtlas.class);
+        textureAtlasBlock = Assets.manager.get("img/animation/aniBlock.pack", TextureAtlas.class);
+        textureAtlasLblock = Assets.manager.get("img/animation/LblockAni.pack", TextureAtlas.class);
+        textureAtlasUblock = Assets.manager.get("img/animation/UblockAni.pack", TextureAtlas.class);
+        textureAtlasBombExp = Assets.manager.get("img/animation/bombExp.pack", TextureAtlas.class);
+        txtaniTouch = Assets.manager.get("img/animation/aniTouch.atlas", TextureAtlas.class);
         Assets.BALL_WIDTH = GamePrefs.getBallWidth();
         Assets.BALL_HEIGHT = GamePrefs.getBallHeight();
         Assets.ballType = GamePrefs.getBallType();
@@ -223,21 +223,21 @@ public class GameScreen implements Screen {
         GameSetup.NewGameStart();
         bottomBlock = new Wall(world, new Vector2(0, 1.5f), new Vector2(5.4f, 1.5f),
                 "bottom");
-        stage.b(bottomBlock);
+        stage.addActor(bottomBlock);
         topBlock = new Wall(world, new Vector2(0, 8.9024f), new Vector2(5.4f, 8.9024f), "top");
-        stage.b(topBlock);
+        stage.addActor(topBlock);
         leftBlock = new Wall(world, new Vector2(0, 1.5f), new Vector2(0, 8.9024f), "left");
         rightBlock = new Wall(world, new Vector2(5.4f, 1.5f), new Vector2(5.4f, 8.9024f), "right");
 
         scatHorizantol = new ScatterItem(world, scatHorPos.x, scatHorPos.y);
-        scatters.a(scatHorizantol);
-        stage.b(scatHorizantol);
+        scatters.add(scatHorizantol);
+        stage.addActor(scatHorizantol);
         scatVertical = new ScatterItem(world, scatVerPos.x, scatVerPos.y);
-        scatters.a(scatVertical);
-        stage.b(scatVertical);
+        scatters.add(scatVertical);
+        stage.addActor(scatVertical);
 
         refPoint = new CancelMarker(referncePoint.x, referncePoint.y);
-        stage.b(refPoint);
+        stage.addActor(refPoint);
         touchControl = !moveActionState;
         GameSetup.RaycastReference();
         gulleBallCount = GamePrefs.getBallCount();
@@ -246,11 +246,11 @@ public class GameScreen implements Screen {
         endGameScreen=new RestartExitMenu();
         BallBodies = new ArrayList<Body>();
 
-        lineSprite = new Sprite(new TextureRegion(Assets.manager.a("img/bottomBack.png", Texture.class)));
+        lineSprite = new Sprite(new TextureRegion(Assets.manager.get("img/bottomBack.png", Texture.class)));
 
         // first set for bottomBar
-        lineSprite = new Sprite(new TextureRegion(Assets.manager.a("img/bottomBack.png", Texture.class)));
-        lineSprite.a(0, -0.5f, 5.4f, 2f);
+        lineSprite = new Sprite(new TextureRegion(Assets.manager.get("img/bottomBack.png", Texture.class)));
+        lineSprite.setBounds(0, -0.5f, 5.4f, 2f);
         ItemReset();
     }
     void ItemReset(){
@@ -269,7 +269,7 @@ public class GameScreen implements Screen {
     }
 
     public void MainTableEvent() {
-        stage.a(new InputListener() {
+        stage.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (y < 150 || y > 890) {
@@ -284,8 +284,8 @@ public class GameScreen implements Screen {
 
                     }
                     if (touchControl) {
-                        referncePoint.a(x, y);
-                        firstPoint.a(x, y);
+                        referncePoint.set(x, y);
+                        firstPoint.set(x, y);
                         clickActive = true;
                     }
                 }
@@ -307,8 +307,8 @@ public class GameScreen implements Screen {
                             || ((int) newDegree % 1) != 0) {
                     } else {
                         degree = 270 - (int) newDegree;
-                        CannonActor g = gulles.a(0);
-                        g.gulleSprite.i(90 - ((int) newDegree) + 90);
+                        CannonActor g = gulles.get(0);
+                        g.gulleSprite.setRotation(90 - ((int) newDegree) + 90);
                     }
                 } else {
                     GameSetup.visibleRefencePoint = false;
@@ -321,7 +321,7 @@ public class GameScreen implements Screen {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 if (y >= 150 && y <= 890) {
                     if (touchControl && clickActive && GameSetup.visibleRefencePoint) {
-                        aniGullePos = new Vector2(gulles.a(0).getX(),gulles.a(0).getY());
+                        aniGullePos = new Vector2(gulles.get(0).getX(),gulles.get(0).getY());
                         GamePrefs.setLastDegree(degree);
                         GamePrefs.setPlayGameState(true);
                         GameSetup.visibleRefencePoint = false;
@@ -338,16 +338,16 @@ public class GameScreen implements Screen {
     }
     public void aniTouch() {
         if(GamePrefs.getFirstOpen() ) {
-            testTexture = (TextureRegion) Assets.manager.a("img/animation/aniTouch.atlas", TextureAtlas.class).a().a(0);
-            testTexture.p().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            testTexture = (TextureRegion) Assets.manager.get("img/animation/aniTouch.atlas", TextureAtlas.class).getRegions().get(0);
+            testTexture.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
             newSprite = new Sprite[3];
-            newSprite[0] = new Sprite((TextureRegion) Assets.manager.a("img/animation/aniTouch.atlas", TextureAtlas.class).a().a(0));
-            newSprite[1] = new Sprite((TextureRegion) Assets.manager.a("img/animation/aniTouch.atlas", TextureAtlas.class).a().a(1));
-            newSprite[2] = new Sprite((TextureRegion) Assets.manager.a("img/animation/aniTouch.atlas", TextureAtlas.class).a().a(2));
-            newSprite[0].a(2.7f, 2f, 1.4f, 2f);
-            newSprite[1].a(2.7f, 2f, 1.4f, 2f);
-            newSprite[2].a(2.7f, 2f, 1.4f, 2f);
+            newSprite[0] = new Sprite((TextureRegion) Assets.manager.get("img/animation/aniTouch.atlas", TextureAtlas.class).getRegions().get(0));
+            newSprite[1] = new Sprite((TextureRegion) Assets.manager.get("img/animation/aniTouch.atlas", TextureAtlas.class).getRegions().get(1));
+            newSprite[2] = new Sprite((TextureRegion) Assets.manager.get("img/animation/aniTouch.atlas", TextureAtlas.class).getRegions().get(2));
+            newSprite[0].setBounds(2.7f, 2f, 1.4f, 2f);
+            newSprite[1].setBounds(2.7f, 2f, 1.4f, 2f);
+            newSprite[2].setBounds(2.7f, 2f, 1.4f, 2f);
         }
     }
 
@@ -378,7 +378,7 @@ public class GameScreen implements Screen {
 
     @Override
     public void render(float delta) {
-        float zaman = Gdx.graphics.e();
+        float zaman = Gdx.graphics.getDeltaTime();
         if (!GamePrefs.getBackScreen().equals("back")) {
             countColor++;
             if (colorState) {
@@ -396,7 +396,7 @@ public class GameScreen implements Screen {
                 newR = firstColor.r + increaseR * countColor;
                 newG = firstColor.g + increaseG * countColor;
                 newB = firstColor.b + increaseB * countColor;
-                backSprite.b(newR, newG, newB, 1);
+                backSprite.setColor(newR, newG, newB, 1);
             } else if (countColor == transitionTime) {
                 countColor = 0;
                 newColor = blockColor;
@@ -406,9 +406,9 @@ public class GameScreen implements Screen {
 
         }
 
-        if (Gdx.input.c(Keys.BACK)) {
+        if (Gdx.input.isKeyPressed(Keys.BACK)) {
 
-            Gdx.input.b(true);
+            Gdx.input.setCatchBackKey(true);
 
             if (GameHud.touchState && !GameHud.toggle && !MenuHud.toggle) {
             }
@@ -416,7 +416,7 @@ public class GameScreen implements Screen {
             if (!GameHud.touchState && GameHud.toggle && !MenuHud.toggle) {
                 System.out.println(" Son Touchtaa");
 
-                Gdx.input.b(true);
+                Gdx.input.setCatchBackKey(true);
 
                 GameScreen.bottomHud.visibleStorm = true;
                 GameScreen.bottomHud.visibleMultiple = true;
@@ -424,11 +424,11 @@ public class GameScreen implements Screen {
                 GameScreen.bottomHud.visibleRestart = true;
                 GameScreen.bottomHud.visibleBiyikli = true;
 
-                float oldX = camera.a.a - 2.7f;
+                float oldX = camera.position.x - 2.7f;
                 GameHud.toggle = false;
-                camera.a.a(2.7f, camera.a.b, 0);
+                camera.position.set(2.7f, camera.position.y, 0);
 
-                stage.addAction(Actions.b(100f * (oldX), 0, 0));
+                stage.addAction(Actions.moveBy(100f * (oldX), 0, 0));
                 MenuHud.toggle = false;
 
                 if (ballActors.size <= 0) {
@@ -444,7 +444,7 @@ public class GameScreen implements Screen {
                     menuHud.remove();
                 }
                 if (backSprite != null) {
-                    backSprite.b(0, 0);
+                    backSprite.setPosition(0, 0);
                 }
 
                 if (ballActors.size > 0) {
@@ -457,7 +457,7 @@ public class GameScreen implements Screen {
                     actionStart = true;
                 }
                 for (BallActor b : ballActors) {
-                    b.body.c(true);
+                    b.body.setActive(true);
                 }
 
             }
@@ -466,18 +466,18 @@ public class GameScreen implements Screen {
             if (!GameHud.touchState && GameHud.toggle && MenuHud.toggle) {
                 System.out.println(" İlk touchta.....");
 
-                Gdx.input.b(true);
+                Gdx.input.setCatchBackKey(true);
                 GameScreen.bottomHud.visibleStorm = true;
                 GameScreen.bottomHud.visibleMultiple = true;
                 GameScreen.bottomHud.visibleBomb = true;
                 GameScreen.bottomHud.visibleRestart = true;
                 GameScreen.bottomHud.visibleBiyikli = true;
 
-                float oldX = camera.a.a - 2.7f;
+                float oldX = camera.position.x - 2.7f;
                 GameHud.toggle = false;
-                camera.a.a(2.7f, camera.a.b, 0);
+                camera.position.set(2.7f, camera.position.y, 0);
 
-                stage.addAction(Actions.b(100f * (oldX), 0, 0));
+                stage.addAction(Actions.moveBy(100f * (oldX), 0, 0));
                 MenuHud.toggle = false;
 
                 if (ballActors.size <= 0) {
@@ -493,7 +493,7 @@ public class GameScreen implements Screen {
                     menuHud.remove();
                 }
                 if (backSprite != null) {
-                    backSprite.b(0, 0);
+                    backSprite.setPosition(0, 0);
                 }
 
                 if (ballActors.size > 0) {
@@ -506,7 +506,7 @@ public class GameScreen implements Screen {
                     actionStart = true;
                 }
                 for (BallActor b : ballActors) {
-                    b.body.c(true);
+                    b.body.setActive(true);
                 }
 
             }
@@ -522,14 +522,14 @@ public class GameScreen implements Screen {
             SaveManager.emptyAreas(emptyforTreasure,1,4);
             Collections.shuffle(emptyforTreasure);
             TreasureSpawner t=new TreasureSpawner(emptyforTreasure.get(0).x,emptyforTreasure.get(0).y);
-            stage.b(t);
+            stage.addActor(t);
         }
 
         if(startCountDown){
-            newTime = TimeUtils.a() - oldTime;
+            newTime = TimeUtils.nanoTime() - oldTime;
             if(newTime / 1000000 > 1000 ) {
                 initialCountDown--;
-                oldTime = TimeUtils.a();
+                oldTime = TimeUtils.nanoTime();
             }
         }
 
@@ -556,8 +556,8 @@ public class GameScreen implements Screen {
                 actionStart = true;
                 degree=GamePrefs.getLastDegree();
                 int openGullePos=270-(int)degree;
-                CannonActor g = gulles.a(0);
-                g.gulleSprite.i(90 - openGullePos + 90);
+                CannonActor g = gulles.get(0);
+                g.gulleSprite.setRotation(90 - openGullePos + 90);
                 textInfoScreen=new MessagePopup("CONTINUE GAME");
                 if(GamePrefs.getFirstRestartState()) {
                     pictureInfoScreen = new ArrowIndicator(386);
@@ -569,9 +569,9 @@ public class GameScreen implements Screen {
         }
 
         //Adjust screen camera and physic world
-        newDelta = Gdx.graphics.e();
+        newDelta = Gdx.graphics.getDeltaTime();
         InitDelta = 0.0333333333333f;
-        camera.a();
+        camera.update();
         world.step(InitDelta, 8, 3);
         update(zaman);
 
@@ -581,22 +581,22 @@ public class GameScreen implements Screen {
         Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
 
 
-        batch.a(camera.f);
-        shapeRenderer.a(camera.f);
-        batch.a(1, 1, 1, 1);
-        batch.a();
+        batch.setProjectionMatrix(camera.combined);
+        shapeRenderer.setProjectionMatrix(camera.combined);
+        batch.setColor(1, 1, 1, 1);
+        batch.begin();
         if (!GamePrefs.getBackScreen().equals("back")) {
             backSprite.draw(batch);
         }
-        batch.b();
+        batch.end();
 
         //Gulle Line draw
-        shapeRenderer.a(ShapeRenderer.ShapeType.Line);
+        shapeRenderer.begin(ShapeRenderer.ShapeType.Line);
         GameSetup.RaycastDraw();
-        shapeRenderer.c();
+        shapeRenderer.end();
 
 
-        batch.a();
+        batch.begin();
         for (Block r : rectSquares) {
             r.update(batch, 1);
             r.ActionDown();
@@ -670,7 +670,7 @@ public class GameScreen implements Screen {
         for (Sound s : sounds) {
             s.dispose();
         }
-        sounds.d();
+        sounds.clear();
 
         lineSprite.draw(batch);
         if (bombExplosionState) {
@@ -678,9 +678,9 @@ public class GameScreen implements Screen {
             float bx = 5.77f + ((bombPosX - 1) * 66.77f);
             float by = 155.77f + ((bombPosY - 1) * 66.77f);
 
-            AnimatedEffect explsion = new AnimatedEffect(1 / 24f, textureAtlasBombExp.a(),
+            AnimatedEffect explsion = new AnimatedEffect(1 / 24f, textureAtlasBombExp.getRegions(),
                     bx / 100f, by / 100f, 2f, 2f, 0);
-            animations.a(explsion);
+            animations.add(explsion);
             bombExplosionState = false;
         }
 
@@ -694,9 +694,9 @@ public class GameScreen implements Screen {
             }
         }
 
-        batch.b();
+        batch.end();
 
-        if (mainScatterState && !visibleGulle && scatters.a(0).visible==false) {
+        if (mainScatterState && !visibleGulle && scatters.get(0).visible==false) {
             boolean visibleState = true;
             for (BallActor b : ballActors) {
                 if (!b.scatterState) {
@@ -710,9 +710,9 @@ public class GameScreen implements Screen {
         }
 
         if (mainScatterState && !visibleGulle) {
-            ScatterItem s = scatters.a(0);
+            ScatterItem s = scatters.get(0);
             s.visible = true;
-            s.setPosition(scatterPos.d, scatterPos.e);
+            s.setPosition(scatterPos.x, scatterPos.y);
             mainScatterState = false;
         }
 
@@ -720,17 +720,17 @@ public class GameScreen implements Screen {
         try {
             if (soundCounter%3==0 && GamePrefs.getSoundState()) {
                 if (soundRect) {
-                    Assets.manager.a("sound/bomb.wav", Sound.class).a(0.3f);
+                    Assets.manager.get("sound/bomb.wav", Sound.class).play(0.3f);
                     soundRect = false;
                 }
 
                 if (soundSimsek) {
-                    Assets.manager.a("sound/lazer.wav", Sound.class).a(0.3f);
+                    Assets.manager.get("sound/lazer.wav", Sound.class).play(0.3f);
                     soundSimsek = false;
                 }
 
                 if (soundCoin) {
-                    Assets.manager.a("sound/coin.wav", Sound.class).a(0.3f);
+                    Assets.manager.get("sound/coin.wav", Sound.class).play(0.3f);
                     soundCoin = false;
                 }
             }
@@ -739,7 +739,7 @@ public class GameScreen implements Screen {
             e.printStackTrace();
         }
 
-        shapeRenderer.a(ShapeRenderer.ShapeType.Line);
+        shapeRenderer.begin(ShapeRenderer.ShapeType.Line);
         if (menuHud != null) {
             menuHud.drawLine();
         }
@@ -748,10 +748,10 @@ public class GameScreen implements Screen {
             s.DrawLine();
         }
 
-        shapeRenderer.a(0.5f, 0.5f, 0.5f, 1);
-        shapeRenderer.c();
+        shapeRenderer.setColor(0.5f, 0.5f, 0.5f, 1);
+        shapeRenderer.end();
 
-        stage.a();
+        stage.draw();
         stage.act(newDelta);
 
 
@@ -777,8 +777,8 @@ public class GameScreen implements Screen {
                 ballsCount += 1;
             } else {
                 visibleGulle = false;
-                gulles.a(0).GulleText.a("");
-                gulles.a(0).setRotation(0);
+                gulles.get(0).GulleText.setText("");
+                gulles.get(0).setRotation(0);
                 actionStart = false;
             }
         }
@@ -858,7 +858,7 @@ public class GameScreen implements Screen {
 
             moveActionState = true;
             if (gullePos != null) {
-                CannonActor g = gulles.a(0);
+                CannonActor g = gulles.get(0);
                 g.setPosition(gullePos.x, gullePos.y);
 
                 // convert the cannon's world position back to its grid cell
@@ -872,7 +872,7 @@ public class GameScreen implements Screen {
                 float readyyy = bvy - 5.77f;
                 int counterx = Math.round(bvx / 66.77f);
                 int countery = Math.round(readyyy / 66.77f);
-                CannonActor gullCorrect = gulles.a(0);
+                CannonActor gullCorrect = gulles.get(0);
                 gullCorrect.PosX = counterx;
                 gullCorrect.PosY = countery;
                 gullePos = null;
@@ -941,8 +941,8 @@ public class GameScreen implements Screen {
                         int ballsize = rnd.nextInt(GamePrefs.getBallCount() / 6) + GamePrefs.getBallCount() / 3;
                         MultiplePos = new Vector2(mx, my);
                         mulBall = new MultipleBallTarget(world, mx, my, ballsize);
-                        multipleBalls.a(mulBall);
-                        stage.b(mulBall);
+                        multipleBalls.add(mulBall);
+                        stage.addActor(mulBall);
                         Collections.shuffle(scatterNum);
                         GamePrefs.setRandomCount(0);
                     }else {
@@ -957,8 +957,8 @@ public class GameScreen implements Screen {
                         int simsekBallSize = rnd.nextInt(GamePrefs.getBallCount() / 2) + GamePrefs.getBallCount();
                         SimsekPos = new Vector2(sx, sy);
                         simsek = new StormBall(world, sx, sy, simsekBallSize);
-                        simseks.a(simsek);
-                        stage.b(simsek);
+                        simseks.add(simsek);
+                        stage.addActor(simsek);
                         GamePrefs.setRandomCount(0);
 
                     }else {
@@ -974,8 +974,8 @@ public class GameScreen implements Screen {
                             int destroySquareCOunt = destroySquareCount;
                             CoinPos = new Vector2(cx, cy);
                             coin = new CoinActor(world, cx, cy, destroySquareCOunt);
-                            coins.a(coin);
-                            stage.b(coin);
+                            coins.add(coin);
+                            stage.addActor(coin);
                         }
 
             destroySquareCount = 0;
@@ -1055,10 +1055,10 @@ public class GameScreen implements Screen {
                             break;
                     }
 
-                    rectSquare = new Block(world, (int) newSquare.a(i).x, (int) newSquare.a(i).y,
+                    rectSquare = new Block(world, (int) newSquare.get(i).x, (int) newSquare.get(i).y,
                            type, Color.valueOf("#a82828"), deger, maxDeger);
-                    rectSquares.a(rectSquare);
-                    stage.b(rectSquare);
+                    rectSquares.add(rectSquare);
+                    stage.addActor(rectSquare);
                 }
             Iterator<Block> it = rectSquares.iterator();
             while (it.hasNext()) {
@@ -1074,13 +1074,13 @@ public class GameScreen implements Screen {
             if(counterUnion % 7==0) {
                 int bcount = ballActors.size / 2;
                 for (int j = 0; j < bcount; j++) {
-                    int newLevelGoto = ballActors.a(j).StrengthBall;
-                    ballActors.a(j).dispose();
-                    ballActors.c(ballActors.a(j), true);
-                    newLevelGoto = newLevelGoto + ballActors.a(j).StrengthBall;
-                    ballActors.a(j).StrengthBall = newLevelGoto;
+                    int newLevelGoto = ballActors.get(j).StrengthBall;
+                    ballActors.get(j).dispose();
+                    ballActors.removeValue(ballActors.get(j), true);
+                    newLevelGoto = newLevelGoto + ballActors.get(j).StrengthBall;
+                    ballActors.get(j).StrengthBall = newLevelGoto;
                     Color c = ColorConverter.HSV_to_RGB((int) (newLevelGoto % 18) * 20, 50, 100);
-                    ballActors.a(j).sprBall.b(c.r, c.g, c.b, 1);
+                    ballActors.get(j).sprBall.setColor(c.r, c.g, c.b, 1);
                 }
                 counterUnion = 0;
             }
@@ -1128,14 +1128,14 @@ public class GameScreen implements Screen {
                 r.deger = 0;
             }
 
-            coins.d();
-            simseks.d();
-            multipleBalls.d();
+            coins.clear();
+            simseks.clear();
+            multipleBalls.clear();
             gameOver = false;
             Timer.schedule(new Timer.Task() {
                 @Override
                 public void run() {
-                    stage.b(endGameScreen);
+                    stage.addActor(endGameScreen);
                 }
             }, 2);
 
@@ -1152,7 +1152,7 @@ public class GameScreen implements Screen {
     @Override
     public void resize(int width, int height) {
 
-        viewport.a(width, height);
+        viewport.update(width, height);
     }
 
     @Override

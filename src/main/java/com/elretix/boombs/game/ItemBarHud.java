@@ -86,73 +86,73 @@ public class ItemBarHud {
 
         table.setFillParent(true);
 
-        biyikliTex = Assets.textureAtlas.a("biyikli");
-        biyikliTexPassive = Assets.textureAtlas.a("biyikliPassive");
+        biyikliTex = Assets.textureAtlas.findRegion("biyikli");
+        biyikliTexPassive = Assets.textureAtlas.findRegion("biyikliPassive");
 
-        speedTexActive = Assets.textureAtlas.a("speedButton");
-        speedTexPassive = Assets.textureAtlas.a("speedButtonOff");
-
-
-        stormTex = Assets.textureAtlas.a("stormItem");
-        multipleTex = Assets.textureAtlas.a("multipleItem");
-        stormTexPassive = Assets.textureAtlas.a("stormItemPassive");
-        multipleTexPassive = Assets.textureAtlas.a("multipleItemPassive");
+        speedTexActive = Assets.textureAtlas.findRegion("speedButton");
+        speedTexPassive = Assets.textureAtlas.findRegion("speedButtonOff");
 
 
-        bombTex = Assets.textureAtlas.a("bomb");
-        bombTexPassive = Assets.textureAtlas.a("bombPassive");
-        restartTex = Assets.textureAtlas.a("restart");
-        restartTexPassive = Assets.textureAtlas.a("restartPassive");
+        stormTex = Assets.textureAtlas.findRegion("stormItem");
+        multipleTex = Assets.textureAtlas.findRegion("multipleItem");
+        stormTexPassive = Assets.textureAtlas.findRegion("stormItemPassive");
+        multipleTexPassive = Assets.textureAtlas.findRegion("multipleItemPassive");
 
-        treasureTex = Assets.textureAtlas.a("treasure");
+
+        bombTex = Assets.textureAtlas.findRegion("bomb");
+        bombTexPassive = Assets.textureAtlas.findRegion("bombPassive");
+        restartTex = Assets.textureAtlas.findRegion("restart");
+        restartTexPassive = Assets.textureAtlas.findRegion("restartPassive");
+
+        treasureTex = Assets.textureAtlas.findRegion("treasure");
 
 
 
         speedImage = new Image(speedTexPassive);
 
-        biyikliText = new Label("1", new Label.LabelStyle(bottomSmall, Color.c));
+        biyikliText = new Label("1", new Label.LabelStyle(bottomSmall, Color.WHITE));
         biyikliTable.setBackground(new com.badlogic.gdx.f.a.c.k(new m(biyikliTex)));
         biyikliTable.top().right();
         biyikliText.setAlignment(18);
-        biyikliTable.add(biyikliText).a(44).b(55).g(0f).d(5f);
+        biyikliTable.add(biyikliText).width(44).height(55).padRight(0f).padTop(5f);
 
 
-        stormText = new Label(""+GamePrefs.getStormItem(), new Label.LabelStyle(bottomSmall, Color.c));
+        stormText = new Label(""+GamePrefs.getStormItem(), new Label.LabelStyle(bottomSmall, Color.WHITE));
         stormTable.setBackground(new com.badlogic.gdx.f.a.c.k(new m(stormTex)));
         stormTable.top().right();
         stormText.setAlignment(18);
-        stormTable.add(stormText).a(44).b(44).g(0f).d(5f);
+        stormTable.add(stormText).width(44).height(44).padRight(0f).padTop(5f);
 
 
-        multipleText = new Label(""+GamePrefs.getMultipleItem(), new Label.LabelStyle(bottomSmall, Color.c));
+        multipleText = new Label(""+GamePrefs.getMultipleItem(), new Label.LabelStyle(bottomSmall, Color.WHITE));
         multipleTable.setBackground(new com.badlogic.gdx.f.a.c.k(new m(multipleTex)));
         multipleTable.top().right();
         multipleText.setAlignment(18);
-        multipleTable.add(multipleText).a(44).b(44).g(0f).d(5f);
+        multipleTable.add(multipleText).width(44).height(44).padRight(0f).padTop(5f);
 
-        bombText = new Label(""+GamePrefs.getBombItem(), new Label.LabelStyle(bottomSmall, Color.c));
+        bombText = new Label(""+GamePrefs.getBombItem(), new Label.LabelStyle(bottomSmall, Color.WHITE));
         bombTable.setBackground(new com.badlogic.gdx.f.a.c.k(new m(bombTex)));
         bombTable.top().right();
         bombText.setAlignment(18);
-        bombTable.add(bombText).a(44).b(44).g(0f).d(5f);
+        bombTable.add(bombText).width(44).height(44).padRight(0f).padTop(5f);
 
-        restartText = new Label(""+GamePrefs.getRestartItem(), new Label.LabelStyle(bottomSmall, Color.c));
+        restartText = new Label(""+GamePrefs.getRestartItem(), new Label.LabelStyle(bottomSmall, Color.WHITE));
         restartTable.setBackground(new com.badlogic.gdx.f.a.c.k(new m(restartTex)));
         restartTable.top().right();
         restartText.setAlignment(18);
-        restartTable.add(restartText).a(44).b(55).g(0f).d(5f);
+        restartTable.add(restartText).width(44).height(55).padRight(0f).padTop(5f);
 
 
         Image table01Image = new Image(treasureTex);
-        countDownText = new Label( String.format("%02d", GameScreen.initialCountDown/ 60 ) + ":" + String.format("%02d", GameScreen.initialCountDown % 60   ), new Label.LabelStyle(smallFont, Color.c));
-        counterTable.add(table01Image).a(44).b(44).c(0f);
-        counterTable.add(countDownText).a(20).b(44).e(2f);
+        countDownText = new Label( String.format("%02d", GameScreen.initialCountDown/ 60 ) + ":" + String.format("%02d", GameScreen.initialCountDown % 60   ), new Label.LabelStyle(smallFont, Color.WHITE));
+        counterTable.add(table01Image).width(44).height(44).pad(0f);
+        counterTable.add(countDownText).width(20).height(44).padLeft(2f);
 
 
 
         speedImage.setWidth(50);
         speedImage.setHeight(44);
-        speedText = new Label(speedKts+" X", new Label.LabelStyle(font, Color.c));
+        speedText = new Label(speedKts+" X", new Label.LabelStyle(font, Color.WHITE));
         speedText.setAlignment(16);
 
 
@@ -167,7 +167,7 @@ public class ItemBarHud {
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                         if (speedKts < 32 && !GameScreen.visibleGulle){
                             for (BallActor temp : GameScreen.ballActors) {
-                                temp.body.a(temp.body.c().a(2.0f));
+                                temp.body.setLinearVelocity(temp.body.getLinearVelocity().scl(2.0f));
                             }
                             speedKts *= 2;
                         }
@@ -196,22 +196,22 @@ public class ItemBarHud {
                     visibleBiyikli = false;
 
                     GameScreen.selectItemScreen = new BoardGridTable(0);
-                    GameScreen.stage.b(GameScreen.selectItemScreen);
+                    GameScreen.stage.addActor(GameScreen.selectItemScreen);
                     GameScreen.touchControl = false;
 
                     if (GameScreen.actionStart){
                         GameScreen.actionStart = false;
                     }
                     for (BallActor temp : GameScreen.ballActors){
-                        temp.body.c(false);
+                        temp.body.setActive(false);
                     }
 
                 }
                 if (GamePrefs.getStormItem() < 1 &&   !GameScreen.topHud.toggle ) {
 
 
-                    GameScreen.camera.a.a(GameScreen.camera.a.a + 5.4f, GameScreen.camera.a.b, 0);
-                    GameScreen.stage.a(Actions.b(-540, 0, 0));
+                    GameScreen.camera.position.set(GameScreen.camera.position.x + 5.4f, GameScreen.camera.position.y, 0);
+                    GameScreen.stage.addAction(Actions.moveBy(-540, 0, 0));
 
                     GameScreen.storeHud = new ShopTable();
                     GameScreen.showStoreHud = true;
@@ -227,7 +227,7 @@ public class ItemBarHud {
                         GameScreen.actionStart = false;
                     }
                     for (BallActor temp : GameScreen.ballActors){
-                        temp.body.c(false);
+                        temp.body.setActive(false);
                     }
                 }
             }
@@ -253,21 +253,21 @@ public class ItemBarHud {
                     GameScreen.topHud.touchState = false;
 
                     GameScreen.selectItemScreen = new BoardGridTable(1);
-                    GameScreen.stage.b(GameScreen.selectItemScreen);
+                    GameScreen.stage.addActor(GameScreen.selectItemScreen);
                     GameScreen.touchControl = false;
 
                     if (GameScreen.actionStart){
                         GameScreen.actionStart = false;
                     }
                     for (BallActor temp : GameScreen.ballActors){
-                        temp.body.c(false);
+                        temp.body.setActive(false);
                     }
 
                 }
                 if (GamePrefs.getMultipleItem() < 1 && !GameScreen.topHud.toggle) {
 
-                    GameScreen.camera.a.a(GameScreen.camera.a.a + 5.4f, GameScreen.camera.a.b, 0);
-                    GameScreen.stage.a(Actions.b(-540, 0, 0));
+                    GameScreen.camera.position.set(GameScreen.camera.position.x + 5.4f, GameScreen.camera.position.y, 0);
+                    GameScreen.stage.addAction(Actions.moveBy(-540, 0, 0));
 
                     GameScreen.storeHud = new ShopTable();
 
@@ -284,7 +284,7 @@ public class ItemBarHud {
                     }
 
                     for (BallActor temp : GameScreen.ballActors) {
-                        temp.body.c(false);
+                        temp.body.setActive(false);
                     }
                 }
             }
@@ -310,21 +310,21 @@ public class ItemBarHud {
                     GameScreen.topHud.touchState = false;
 
                     GameScreen.selectItemScreen = new BoardGridTable(2);
-                    GameScreen.stage.b(GameScreen.selectItemScreen);
+                    GameScreen.stage.addActor(GameScreen.selectItemScreen);
                     GameScreen.touchControl = false;
 
                     if (GameScreen.actionStart){
                         GameScreen.actionStart = false;
                     }
                     for (BallActor temp : GameScreen.ballActors){
-                        temp.body.c(false);
+                        temp.body.setActive(false);
                     }
                 }
                 if (GamePrefs.getBombItem() < 1 && !GameScreen.topHud.toggle) {
 
 
-                    GameScreen.camera.a.a(GameScreen.camera.a.a + 5.4f, GameScreen.camera.a.b, 0);
-                    GameScreen.stage.a(Actions.b(-540, 0, 0));
+                    GameScreen.camera.position.set(GameScreen.camera.position.x + 5.4f, GameScreen.camera.position.y, 0);
+                    GameScreen.stage.addAction(Actions.moveBy(-540, 0, 0));
 
                     GameScreen.storeHud = new ShopTable();
                     GameScreen.showStoreHud = true;
@@ -340,7 +340,7 @@ public class ItemBarHud {
                         GameScreen.actionStart = false;
                     }
                     for (BallActor temp : GameScreen.ballActors){
-                        temp.body.c(false);
+                        temp.body.setActive(false);
                     }
                 }
             }
@@ -364,8 +364,8 @@ public class ItemBarHud {
                     GameScreen.topHud.touchState = false;
                     GameScreen.topHud.toggle = true;
                     MenuHud.toggle = true;
-                    GameScreen.camera.a.a(GameScreen.camera.a.a + 5.4f, GameScreen.camera.a.b, 0);
-                    GameScreen.stage.a(Actions.b(-540, 0, 0));
+                    GameScreen.camera.position.set(GameScreen.camera.position.x + 5.4f, GameScreen.camera.position.y, 0);
+                    GameScreen.stage.addAction(Actions.moveBy(-540, 0, 0));
 
                     GameScreen.storeHud = new ShopTable();
                     GameScreen.showStoreHud = true;
@@ -376,7 +376,7 @@ public class ItemBarHud {
                         GameScreen.actionStart = false;
                     }
                     for (BallActor temp : GameScreen.ballActors){
-                        temp.body.c(false);
+                        temp.body.setActive(false);
                     }
                 return;
                 }
@@ -428,8 +428,8 @@ public class ItemBarHud {
                 System.out.println(" Get Bıyıklı Item : "+GamePrefs.getBiyikliItem());
                 if (GamePrefs.getBiyikliItem() < 1 && !GameScreen.topHud.toggle) {
                     System.out.println(" 1e tıklandı....");
-                    GameScreen.camera.a.a(GameScreen.camera.a.a + 5.4f, GameScreen.camera.a.b, 0);
-                    GameScreen.stage.a(Actions.b(-540, 0, 0));
+                    GameScreen.camera.position.set(GameScreen.camera.position.x + 5.4f, GameScreen.camera.position.y, 0);
+                    GameScreen.stage.addAction(Actions.moveBy(-540, 0, 0));
 
                     GameScreen.storeHud = new ShopTable();
                     GameScreen.showStoreHud = true;
@@ -445,14 +445,14 @@ public class ItemBarHud {
                         GameScreen.actionStart = false;
                     }
                     for (BallActor temp : GameScreen.ballActors){
-                        temp.body.c(false);
+                        temp.body.setActive(false);
                     }
                 }
                 if (visibleBiyikli) {
 
 
                     biyikliExplosion = new MustacheView();
-                    GameScreen.stage.b(biyikliExplosion);
+                    GameScreen.stage.addActor(biyikliExplosion);
                     activeBiyikli = true;
                     countBiyikli = 10;
 
@@ -474,15 +474,15 @@ public class ItemBarHud {
 
 
         //TABLE with Button.....
-        table.add(speedText).a(50).b(44).d().e(0f).g(5f);
-        table.add(speedImage).a(60).b(44).d();
-        GameScreen.stage.b(multipleTable);
-        GameScreen.stage.b(stormTable);
-        GameScreen.stage.b(bombTable);
-        GameScreen.stage.b(counterTable);
-        GameScreen.stage.b(restartTable);
-        GameScreen.stage.b(biyikliTable);
-        GameScreen.stage.b(table);
+        table.add(speedText).width(50).height(44).left().padLeft(0f).padRight(5f);
+        table.add(speedImage).width(60).height(44).left();
+        GameScreen.stage.addActor(multipleTable);
+        GameScreen.stage.addActor(stormTable);
+        GameScreen.stage.addActor(bombTable);
+        GameScreen.stage.addActor(counterTable);
+        GameScreen.stage.addActor(restartTable);
+        GameScreen.stage.addActor(biyikliTable);
+        GameScreen.stage.addActor(table);
 
     }
 
@@ -511,7 +511,7 @@ public class ItemBarHud {
         countDownText.setText( String.format("%02d", GameScreen.initialCountDown/ 60 ) + ":" + String.format("%02d", GameScreen.initialCountDown % 60   ));
 
 
-        if(GameScreen.ballActors.b > 0 && !GameScreen.visibleGulle && speedKts < 32) {
+        if(GameScreen.ballActors.size > 0 && !GameScreen.visibleGulle && speedKts < 32) {
             speedText.setColor(1f, 1f, 1f, 1f);
             speedImage.setDrawable(new com.badlogic.gdx.f.a.c.k(new m(speedTexActive)));
 

@@ -53,25 +53,25 @@ public class MenuHud extends Table {
         padLeft(540);
 
 
-        TextureAtlas.a_2 supRegion = Assets.textureAtlas.a("sepet");
+        TextureAtlas.a_2 supRegion = Assets.textureAtlas.findRegion("sepet");
         supImage = new Image(supRegion);
 
-        volOnTex = Assets.textureAtlas.a("volume-high");
-        volOffTex = Assets.textureAtlas.a("volume-off");
+        volOnTex = Assets.textureAtlas.findRegion("volume-high");
+        volOffTex = Assets.textureAtlas.findRegion("volume-off");
         volOnImage = new Image(volOnTex);
 
 
-        TextureAtlas.a_2 returnRegion = Assets.textureAtlas.a("return");
+        TextureAtlas.a_2 returnRegion = Assets.textureAtlas.findRegion("return");
         Image returnImage = new Image(returnRegion);
 
-        TextureAtlas.a_2 pauseRegion = Assets.textureAtlas.a("exit");
+        TextureAtlas.a_2 pauseRegion = Assets.textureAtlas.findRegion("exit");
         Image exitImage = new Image(pauseRegion);
 
 
-        TextureAtlas.a_2 adsRegion = Assets.textureAtlas.a("ads");
+        TextureAtlas.a_2 adsRegion = Assets.textureAtlas.findRegion("ads");
         Image adsImage = new Image(adsRegion);
 
-        TextureAtlas.a_2 shareRegion = Assets.textureAtlas.a("share");
+        TextureAtlas.a_2 shareRegion = Assets.textureAtlas.findRegion("share");
         Image shareImage = new Image(shareRegion);
 
 
@@ -101,11 +101,11 @@ public class MenuHud extends Table {
                     GameScreen.storeHud = new ShopTable();
                     GameScreen.showStoreHud = true;
 
-                    GameScreen.camera.a.a(GameScreen.camera.a.a + 4, GameScreen.camera.a.b, 0);
+                    GameScreen.camera.position.set(GameScreen.camera.position.x + 4, GameScreen.camera.position.y, 0);
 
-                    GameScreen.stage.a(Actions.b((-(100) * 4), 0, 0));
+                    GameScreen.stage.addAction(Actions.moveBy((-(100) * 4), 0, 0));
                     if (GameScreen.backSprite != null)
-                        GameScreen.backSprite.b(GameScreen.backSprite.e() + 4, GameScreen.backSprite.f());
+                        GameScreen.backSprite.setPosition(GameScreen.backSprite.getX() + 4, GameScreen.backSprite.getY());
 
                     toggle = true;
 
@@ -141,30 +141,30 @@ public class MenuHud extends Table {
 
                 GameScreen.bottomHud.visibleStorm = GameScreen.bottomHud.visibleMultiple = GameScreen.bottomHud.visibleBomb = GameScreen.bottomHud.visibleRestart = GameScreen.bottomHud.visibleBiyikli = true;
 
-                if (GameScreen.ballActors.b > 0)
+                if (GameScreen.ballActors.size > 0)
                     GameScreen.bottomHud.visibleRestart = true;
 
 
-                if (GameScreen.visibleGulle && GameScreen.ballActors.b <= 0)
+                if (GameScreen.visibleGulle && GameScreen.ballActors.size <= 0)
                     GameScreen.touchControl = true;
 
 
                 if (!GameScreen.actionStart)
-                    if (GameScreen.ballActors.b > 0)
+                    if (GameScreen.ballActors.size > 0)
                         GameScreen.actionStart = true;
 
 
                 for (BallActor ball : GameScreen.ballActors) {
-                    ball.body.c(true);
+                    ball.body.setActive(true);
                 }
 
                 float fix = 2.7f;
-                float cam = (GameScreen.camera.a.a - fix);
+                float cam = (GameScreen.camera.position.x - fix);
                 GameHud.toggle = false;
-                GameScreen.camera.a.a(fix, GameScreen.camera.a.b, 0);
-                GameScreen.stage.a(Actions.b(cam * 100, 0, 0));
+                GameScreen.camera.position.set(fix, GameScreen.camera.position.y, 0);
+                GameScreen.stage.addAction(Actions.moveBy(cam * 100, 0, 0));
                 if (GameScreen.backSprite != null)
-                    GameScreen.backSprite.b(0f, GameScreen.backSprite.f());
+                    GameScreen.backSprite.setPosition(0f, GameScreen.backSprite.getY());
 
                 toggle = false;
                 GameHud.touchState = true;
@@ -193,7 +193,7 @@ public class MenuHud extends Table {
                 GameHud.toggle = false;
                 toggle = false;
 
-                if (GameScreen.ballActors.b <= 0)
+                if (GameScreen.ballActors.size <= 0)
                     GameScreen.touchControl = true;
 
                 GameHud.touchState = true;
@@ -249,28 +249,28 @@ public class MenuHud extends Table {
         });
 
 
-        add(supImage).a(100).b(100).c(20).b();
+        add(supImage).width(100).height(100).pad(20).center();
         row();
-        add(volOnImage).a(100).b(100).c(20).b();
+        add(volOnImage).width(100).height(100).pad(20).center();
         row();
-        add(shareImage).a(100).b(100).c(20).b();
+        add(shareImage).width(100).height(100).pad(20).center();
         row();
-        add(adsImage).a(100).b(100).c(20).b();
+        add(adsImage).width(100).height(100).pad(20).center();
         row();
-        add(returnImage).a(100).b(100).c(20).b();
+        add(returnImage).width(100).height(100).pad(20).center();
         row();
-        add(exitImage).a(100).b(100).c(20).b();
+        add(exitImage).width(100).height(100).pad(20).center();
 
 
-        GameScreen.stage.b(this);
+        GameScreen.stage.addActor(this);
 
     }
 
 
     public void drawLine() {
         if (GameHud.toggle) {
-            GameScreen.shapeRenderer.a(5.4f, 0f, 5.4f, 9.6f, Color.c, Color.c);
-            GameScreen.shapeRenderer.a(6.8f, 0f, 6.8f, 9.6f, Color.c, Color.c);
+            GameScreen.shapeRenderer.line(5.4f, 0f, 5.4f, 9.6f, Color.WHITE, Color.WHITE);
+            GameScreen.shapeRenderer.line(6.8f, 0f, 6.8f, 9.6f, Color.WHITE, Color.WHITE);
 
 
         }

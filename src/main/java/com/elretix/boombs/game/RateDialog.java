@@ -28,8 +28,8 @@ public class RateDialog extends Table {
     public RateDialog() {
 
         new Skin(new TextureAtlas("img/ninepatch/button.atlas"));
-        Texture backTexture = Assets.manager.a("img/rate.png", Texture.class);
-        backTexture.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        Texture backTexture = Assets.manager.get("img/rate.png", Texture.class);
+        backTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         setBackground(new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(backTexture)));
         setBounds(110, 270, 320, 200);
 
@@ -40,18 +40,18 @@ public class RateDialog extends Table {
         center();
 
         com.badlogic.gdx.f.a.b.k.a_2 chance = new com.badlogic.gdx.f.a.b.k.a_2();
-        chance.m = smallFont;
-        chance.n = Color.s;
+        chance.font = smallFont;
+        chance.fontColor = Color.YELLOW;
         com.badlogic.gdx.f.a.b.k.a_2 end = new com.badlogic.gdx.f.a.b.k.a_2();
-        end.m = smallFont;
-        end.n = Color.z;
+        end.font = smallFont;
+        end.fontColor = Color.RED;
         chanceButton = new com.badlogic.gdx.f.a.b.k("", chance);
-        chanceButton.setColor(Color.s);
+        chanceButton.setColor(Color.YELLOW);
         chanceButton.setWidth(160);
         chanceButton.setHeight(55);
 
         endButton = new com.badlogic.gdx.f.a.b.k("", end);
-        endButton.setColor(Color.z);
+        endButton.setColor(Color.RED);
         endButton.setWidth(160);
         endButton.setHeight(55);
 
@@ -77,12 +77,12 @@ public class RateDialog extends Table {
                 GameScreen.touchControl = true;
 
                 if (!GameScreen.actionStart)
-                    if (GameScreen.ballActors.b > 0)
+                    if (GameScreen.ballActors.size > 0)
                         GameScreen.actionStart = true;
 
 
                 for (BallActor ball : GameScreen.ballActors) {
-                    ball.body.c(true);
+                    ball.body.setActive(true);
                 }
 
             }
@@ -106,7 +106,7 @@ public class RateDialog extends Table {
                 GameScreen.bottomHud.visibleStorm = GameScreen.bottomHud.visibleMultiple = GameScreen.bottomHud.visibleBomb = GameScreen.bottomHud.visibleBiyikli = true;
                 GameScreen.menuHud.toggle = false;
 
-                if (GameScreen.ballActors.b <= 0)
+                if (GameScreen.ballActors.size <= 0)
                     GameScreen.touchControl = true;
 
                 GameScreen.topHud.touchState = true;
@@ -124,14 +124,14 @@ public class RateDialog extends Table {
         });
 
 
-        add().a(320).b(145).c(0).colspan(2);
+        add().width(320).height(145).pad(0).colspan(2);
         row();
 
-        add(chanceButton).a(160).c(0).b(55);
-        add(endButton).a(160).c(0).b(55);
+        add(chanceButton).width(160).pad(0).height(55);
+        add(endButton).width(160).pad(0).height(55);
 
 
-        addAction(Actions.a(Actions.b(0, 100, 0.4f), Actions.a(new Runnable() {
+        addAction(Actions.sequence(Actions.moveBy(0, 100, 0.4f), Actions.run(new Runnable() {
 
             public void run() {
 

@@ -49,7 +49,7 @@ public class RestartExitMenu extends Table {
 		
 		Skin atlas = new Skin(new TextureAtlas("img/ninepatch/button.atlas"));
 		
-		setBackground(atlas.g("backTable"));
+		setBackground(atlas.getDrawable("backTable"));
 
 		
 		setBounds(0, -200, 740, 1160);
@@ -59,23 +59,23 @@ public class RestartExitMenu extends Table {
 
 		TextButton.TextButtonStyle chanceStyle = new TextButton.TextButtonStyle();
 		
-		chanceStyle.m = smallFont;
-		chanceStyle.a = atlas.g("button");
-		chanceStyle.n = Color.n;
+		chanceStyle.font = smallFont;
+		chanceStyle.up = atlas.getDrawable("button");
+		chanceStyle.fontColor = Color.GREEN;
 
 		TextButton.TextButtonStyle endStyle = new TextButton.TextButtonStyle();
-		endStyle.m = smallFont;
-		endStyle.a = atlas.g("button");
-		endStyle.n = Color.z;
+		endStyle.font = smallFont;
+		endStyle.up = atlas.getDrawable("button");
+		endStyle.fontColor = Color.RED;
 		
 		
 		chanceButton = new TextButton("START NEW\nGAME", chanceStyle);
-		chanceButton.setColor(Color.n);
+		chanceButton.setColor(Color.GREEN);
 		chanceButton.setWidth(350f);
 		chanceButton.setHeight(160f);
 	
 		endButton = new TextButton("EXIT\nGAME", endStyle);
-		endButton.setColor(Color.z);
+		endButton.setColor(Color.RED);
 		endButton.setWidth(350f);
 		endButton.setHeight(160f);
 
@@ -84,7 +84,7 @@ public class RestartExitMenu extends Table {
 			public boolean touchDown(InputEvent event, float x,
 					float y, int pointer, int button) {
 
-				Timer.b(new Timer.Task() {
+				Timer.schedule(new Timer.Task() {
 
 					@Override
 					public void run() {
@@ -133,12 +133,12 @@ public class RestartExitMenu extends Table {
 
 		});
 
-		add(chanceButton).a(350f).b(160f).d(30f).b();
+		add(chanceButton).width(350f).height(160f).padTop(30f).center();
 		row();
-		add(endButton).a(350f).b(160f).d(30f).b();
+		add(endButton).width(350f).height(160f).padTop(30f).center();
 		
-		addAction(Actions.a(Actions.a(-100, -100, .4f), Actions
-				.a(new Runnable() {
+		addAction(Actions.sequence(Actions.moveTo(-100, -100, .4f), Actions
+				.run(new Runnable() {
 
 					public void run() {
 						

@@ -68,45 +68,45 @@ public class ShopTable extends Table {
         setFillParent(true);
         setPosition(540 + 140, 0);
 
-        coinText = new Label("AVAILABLE COIN :", new Label.LabelStyle(smallFont, Color.c));
-        coinText.a(Align.left);
-        coinTotal = new Label(GamePrefs.getTotalCoin() + "", new Label.LabelStyle(smallFont, Color.c));
-        coinTotal.a(Align.right);
-        Texture coinBackGroundDrawable = Assets.manager.a("img/backTitle.png", Texture.class);
+        coinText = new Label("AVAILABLE COIN :", new Label.LabelStyle(smallFont, Color.WHITE));
+        coinText.setAlignment(Align.left);
+        coinTotal = new Label(GamePrefs.getTotalCoin() + "", new Label.LabelStyle(smallFont, Color.WHITE));
+        coinTotal.setAlignment(Align.right);
+        Texture coinBackGroundDrawable = Assets.manager.get("img/backTitle.png", Texture.class);
         Label.LabelStyle shopTitleStyle = new Label.LabelStyle();
-        shopTitleStyle.a = font;
-        shopTitleStyle.b = Color.c;
-        shopTitleStyle.c = new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(coinBackGroundDrawable));
+        shopTitleStyle.font = font;
+        shopTitleStyle.fontColor = Color.WHITE;
+        shopTitleStyle.background = new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(coinBackGroundDrawable));
         Label shopTitle1 = new Label("COIN PRICE", shopTitleStyle);
-        shopTitle1.a(Align.center);
+        shopTitle1.setAlignment(Align.center);
 
         Label shopTitle2 = new Label("CANNONS", shopTitleStyle);
-        shopTitle2.a(Align.center);
+        shopTitle2.setAlignment(Align.center);
         Label shopTitle3 = new Label("ITEMS", shopTitleStyle);
-        shopTitle3.a(Align.center);
+        shopTitle3.setAlignment(Align.center);
         overTitle = new Label("BALLS", shopTitleStyle);
-        overTitle.a(Align.center);
+        overTitle.setAlignment(Align.center);
 
 
         for (int i = 1; i <= Assets.storeBallItem; i++) {
-            if (!GamePrefs.preBallItems.e(String.valueOf(i))) {
+            if (!GamePrefs.preBallItems.contains(String.valueOf(i))) {
                 if (i == 1) {
-                    GamePrefs.preBallItems.a(String.valueOf(i), 2);
-                    GamePrefs.preBallItems.b();
+                    GamePrefs.preBallItems.putInteger(String.valueOf(i), 2);
+                    GamePrefs.preBallItems.flush();
                 } else {
-                    GamePrefs.preBallItems.a(String.valueOf(i), 0);
-                    GamePrefs.preBallItems.b();
+                    GamePrefs.preBallItems.putInteger(String.valueOf(i), 0);
+                    GamePrefs.preBallItems.flush();
                 }
             }
             BallItem ballItem = new BallItem(fontSquare, i);
             ballItem.soldState = GamePrefs.getPreBallItems(i);
-            ballItems.a(ballItem);
-            tableInItem.add(ballItem).a(100f).b(160f).f(10f).b();
+            ballItems.add(ballItem);
+            tableInItem.add(ballItem).width(100f).height(160f).padBottom(10f).center();
             if (i % 4 == 0) tableInItem.row();
         }
 
         for (int i = 1; i < 5; i++) {
-            if (!GamePrefs.preCannonItems.e(String.valueOf(i))) {
+            if (!GamePrefs.preCannonItems.contains(String.valueOf(i))) {
                 if (i == 1) {
                     GamePrefs.setPreCannonItems(i, 2);
                 } else {
@@ -115,60 +115,60 @@ public class ShopTable extends Table {
             }
             CannonCard ballItem = new CannonCard(fontSquare, i);
             ballItem.soldState = GamePrefs.getPreCannonItems(i);
-            cannonItems.a(ballItem);
-            cannonItem.add(ballItem).a(100f).b(160f).f(0f).b();
+            cannonItems.add(ballItem);
+            cannonItem.add(ballItem).width(100f).height(160f).padBottom(0f).center();
         }
 
         for (int i = 1; i < 6; i++) {
             ItemButton ibtn = new ItemButton(xxsmallfont, i, i);
-            items.a(ibtn);
-            item0.add(ibtn).a(80f).b(120f).c(0f).d();
+            items.add(ibtn);
+            item0.add(ibtn).width(80f).height(120f).pad(0f).left();
         }
         for (int i = 1; i < 6; i++) {
             CoinPriceCard ibtn = new CoinPriceCard(xxsmallfont, i, i);
-            coinItems.a(ibtn);
-            coinItem.add(ibtn).a(80f).b(100f).c(0f).d();
+            coinItems.add(ibtn);
+            coinItem.add(ibtn).width(80f).height(100f).pad(0f).left();
         }
 
-        add(coinText).a(250f).b(30).d();
-        add(coinTotal).a(130f).b(30).b();
-        add(new Image(Assets.textureAtlas.a("coin"))).a(20).b(20).e();
+        add(coinText).width(250f).height(30).left();
+        add(coinTotal).width(130f).height(30).center();
+        add(new Image(Assets.textureAtlas.findRegion("coin"))).width(20).height(20).right();
         row();
-        add(shopTitle1).a(400f).b(30f).colspan(3);
+        add(shopTitle1).width(400f).height(30f).colspan(3);
         row();
-        add(coinItem).a(400f).colspan(3);
+        add(coinItem).width(400f).colspan(3);
         row();
-        add(shopTitle2).a(400f).b(30f).colspan(3);
+        add(shopTitle2).width(400f).height(30f).colspan(3);
         row();
-        add(cannonItem).a(400f).colspan(3);
+        add(cannonItem).width(400f).colspan(3);
         row();
-        add(shopTitle3).a(400f).b(30f).colspan(3).d(5f);
+        add(shopTitle3).width(400f).height(30f).colspan(3).padTop(5f);
         row();
-        add(item0).a(400f).colspan(3);
+        add(item0).width(400f).colspan(3);
         row();
-        add(overTitle).a(400f).b(30f).colspan(3).d(5f);
+        add(overTitle).width(400f).height(30f).colspan(3).padTop(5f);
         row();
-        TextureRegion scroll = new TextureRegion(Assets.textureAtlas.a("scroll"));
+        TextureRegion scroll = new TextureRegion(Assets.textureAtlas.findRegion("scroll"));
 
         NinePatch scrollPatch = new NinePatch(scroll, 2, 2, 2, 2);
 
         ScrollPane.ScrollPaneStyle scrollStyle = new ScrollPane.ScrollPaneStyle();
-        scrollStyle.f = new NinePatchDrawable(scrollPatch);
+        scrollStyle.vScrollKnob = new NinePatchDrawable(scrollPatch);
         ScrollPane scrollPane = new ScrollPane(tableInItem, scrollStyle);
 
         scrollPane.layout();
-        scrollPane.a(true);
+        scrollPane.setFlickScroll(true);
 
-        add(scrollPane).a(400).b(420).d(0f).colspan(3);
+        add(scrollPane).width(400).height(420).padTop(0f).colspan(3);
 
 
-        GameScreen.stage.b(this);
+        GameScreen.stage.addActor(this);
 
     }
 
     public void update() {
 
-        coinTotal.a(GamePrefs.getTotalCoin() + "");
+        coinTotal.setText(GamePrefs.getTotalCoin() + "");
 
         for (BallItem item : ballItems) {
             item.update();

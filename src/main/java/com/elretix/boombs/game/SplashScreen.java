@@ -37,13 +37,13 @@ public class SplashScreen implements Screen {
 
     private void setFaceImg() {
 
-        Texture fb = new Texture(Gdx.files.b("img/facebook.png"));
-        fb.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        Texture fb = new Texture(Gdx.files.internal("img/facebook.png"));
+        fb.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         faceImg = new Image(fb);
-        float w = 400 * (Gdx.graphics.a() / 540f);
-        float h = 85 * (Gdx.graphics.a() / 540f);
+        float w = 400 * (Gdx.graphics.getWidth() / 540f);
+        float h = 85 * (Gdx.graphics.getWidth() / 540f);
         faceImg.setSize(w, h);
-        faceImg.setBounds(Gdx.graphics.a() / 2 - w / 2, Gdx.graphics.b() / 4 - h / 2f, w, h);
+        faceImg.setBounds(Gdx.graphics.getWidth() / 2 - w / 2, Gdx.graphics.getHeight() / 4 - h / 2f, w, h);
 
         GamePrefs.Level();
         faceImg.addListener(new com.badlogic.gdx.f.a.c.d() {
@@ -67,20 +67,20 @@ public class SplashScreen implements Screen {
 
         if (GamePrefs.getFacebookId().equals("NULL")) {
             if (Assets.handler.checkInternet())
-                stageMain.b(faceImg);
+                stageMain.addActor(faceImg);
         }
     }
 
     private void setLoaderImg() {
 
-        loaderAtlas = new TextureAtlas(Gdx.files.b("img/animation/loader.pack"));
-        loaderImg = new Image((p) loaderAtlas.a().a(0));
+        loaderAtlas = new TextureAtlas(Gdx.files.internal("img/animation/loader.pack"));
+        loaderImg = new Image((p) loaderAtlas.getRegions().get(0));
 
-        float w = 50 * (Gdx.graphics.a() / 540f);
-        float h = 50 * (Gdx.graphics.a() / 540f);
-        loaderImg.setBounds(Gdx.graphics.a() / 2 - w / 2, Gdx.graphics.b() / 4 - h / 2f, w, h);
+        float w = 50 * (Gdx.graphics.getWidth() / 540f);
+        float h = 50 * (Gdx.graphics.getWidth() / 540f);
+        loaderImg.setBounds(Gdx.graphics.getWidth() / 2 - w / 2, Gdx.graphics.getHeight() / 4 - h / 2f, w, h);
 
-        stageMain.b(loaderImg);
+        stageMain.addActor(loaderImg);
 
     }
 
@@ -106,9 +106,9 @@ public class SplashScreen implements Screen {
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
 
 
-        camera.a();
-        batch.a(camera.f);
-        stageMain.a();
+        camera.update();
+        batch.setProjectionMatrix(camera.combined);
+        stageMain.draw();
 
 
         if (showLoader) {
@@ -116,7 +116,7 @@ public class SplashScreen implements Screen {
             // advance the loader animation one frame every 10 renders
             loaderCounter++;
             if (loaderCounter % 10 == 0)
-                loaderImg.setDrawable(new l((p) loaderAtlas.a().a((int) Math.floor(loaderCounter / 10))));
+                loaderImg.setDrawable(new l((p) loaderAtlas.getRegions().get((int) Math.floor(loaderCounter / 10))));
             if (loaderCounter == 70)
                 loaderCounter = 0;
         }
@@ -134,7 +134,7 @@ public class SplashScreen implements Screen {
 
     @Override
     public void resize(int width, int height) {
-        viewport.a(width, height);
+        viewport.update(width, height);
 
     }
 
@@ -149,23 +149,23 @@ public class SplashScreen implements Screen {
         batch = new com.badlogic.gdx.graphics.g2d.n();
         camera = new com.badlogic.gdx.graphics.j();
 
-        viewport = new com.badlogic.gdx.utils.c.a_2(Gdx.graphics.a(), Gdx.graphics.b(), camera);
-        viewport.a();
-        camera.a.a(camera.j / 2, camera.k / 2, 0);
+        viewport = new com.badlogic.gdx.utils.c.a_2(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), camera);
+        viewport.apply();
+        camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0);
         stageMain = new Stage(viewport, batch);
         Gdx.input.setInputProcessor(stageMain);
 
 
-        Texture logomatex = new Texture(Gdx.files.b("img/BoombsMainLogo.png"));
-        logomatex.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        Texture logomatex = new Texture(Gdx.files.internal("img/BoombsMainLogo.png"));
+        logomatex.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         logo = new Image(logomatex);
 
-        float logow = 250 * (Gdx.graphics.a() / 540f);
-        float logoh = 250 * (Gdx.graphics.a() / 540f);
+        float logow = 250 * (Gdx.graphics.getWidth() / 540f);
+        float logoh = 250 * (Gdx.graphics.getWidth() / 540f);
         logo.setSize(logow, logoh);
-        logo.setBounds(Gdx.graphics.a() / 2 - logow / 2, Gdx.graphics.b() / 2 - logoh / 2f, logow, logoh);
+        logo.setBounds(Gdx.graphics.getWidth() / 2 - logow / 2, Gdx.graphics.getHeight() / 2 - logoh / 2f, logow, logoh);
 
-        stageMain.b(logo);
+        stageMain.addActor(logo);
 
 
         float delay = 0.3f;

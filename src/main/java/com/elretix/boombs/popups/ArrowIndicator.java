@@ -22,13 +22,13 @@ public class ArrowIndicator extends Table {
 	 */
 	public ArrowIndicator(int posX) {
 
-		setBackground(new k(new m(new p(Assets.textureAtlas.a("arrow")))));
+		setBackground(new k(new m(new p(Assets.textureAtlas.findRegion("arrow")))));
 		setBounds(posX, 140, 60, 83);
 		top();
 		center();
 
-		addAction(Actions.a(Actions.a(Actions.b(0, 50, 0.5f),
-				Actions.b(0, -50, 0.2f))));
-		GameScreen.stage.b(this);
+		addAction(Actions.forever(Actions.sequence(Actions.moveBy(0, 50, 0.5f),
+				Actions.moveBy(0, -50, 0.2f))));
+		GameScreen.stage.addActor(this);
 	}
 }

@@ -62,60 +62,60 @@ public class FacebookShareDialog extends Table {
 	public FacebookShareDialog() {
 		Skin atlas = new Skin(new TextureAtlas(
 				"img/ninepatch/button.atlas"));
-		setBackground(atlas.g("backTable"));
+		setBackground(atlas.getDrawable("backTable"));
 		setBounds(-200, -200, 740, 1160);
 		smallFont = Assets.fontTopHudSmall;
 		typedFont = Assets.storeItemfont;
 		center();
 		Table point = new Table();
 		setTouchable(Touchable.enabled);
-		point.background(atlas.g("button"));
+		point.background(atlas.getDrawable("button"));
 		point.setColor(0.53f, 0.62f, 0.8627451f, 1f);
 		point.setTouchable(Touchable.enabled);
 
 		Label.LabelStyle chanceStyle = new Label.LabelStyle();
 
-		chanceStyle.a = smallFont;
-		chanceStyle.b = Color.c;
+		chanceStyle.font = smallFont;
+		chanceStyle.fontColor = Color.WHITE;
 
 		faceButton = new Label("CONGRATULATIONS!\nYou reached to "
 				+ GamePrefs.getPreScore()+". level\nWould you want to\nshare on facebook.", chanceStyle);
 
-		faceButton.setColor(Color.c);
+		faceButton.setColor(Color.WHITE);
 		faceButton.setWidth(350f);
 		faceButton.setHeight(120f);
 
-		faceButton.a(Align.top);
+		faceButton.setAlignment(Align.top);
 
 		Texture facebookSharer = new Texture(
-				Gdx.files.b("img/shareFacebook.png"));
+				Gdx.files.internal("img/shareFacebook.png"));
 		Image shareImage = new Image(facebookSharer);
 		shareImage.setWidth(350f);
 		shareImage.setHeight(68f);
 
-		shareImage.a(Align.top);
+		shareImage.setAlign(Align.top);
 
 		TextButton.TextButtonStyle endStyle = new TextButton.TextButtonStyle();
-		endStyle.m = smallFont;
-		endStyle.n = Color.z;
+		endStyle.font = smallFont;
+		endStyle.fontColor = Color.RED;
 
 		TextField.TextFieldStyle textFieldStyle= new TextField.TextFieldStyle();
 
-		textFieldStyle.a = typedFont;
-		textFieldStyle.b = Color.BLACK;
+		textFieldStyle.font = typedFont;
+		textFieldStyle.fontColor = Color.BLACK;
 
 		Pixmap pixmap = new Pixmap(10,10, Pixmap.Format.RGB888);
-		pixmap.a(Color.c);
-		pixmap.a();
-		textFieldStyle.e = new Image(new Texture(pixmap)).b();
+		pixmap.setColor(Color.WHITE);
+		pixmap.fill();
+		textFieldStyle.background = new Image(new Texture(pixmap)).getDrawable();
 		pixmap.dispose();
 		
 		textArea = new TextField(" Mrhaba ", textFieldStyle);
 		textArea.setWidth(350f);
 		textArea.setHeight(20f);
-		textArea.d(true);
-		textArea.a("Type your message here....");
-		textArea.c(0);
+		textArea.setFocusTraversal(true);
+		textArea.setMessageText("Type your message here....");
+		textArea.setMaxLength(0);
 		textArea.setTouchable(Touchable.enabled);
 		textArea.addListener(new InputListener() {
 
@@ -127,26 +127,26 @@ public class FacebookShareDialog extends Table {
 			}
 
 		});
-		textArea.a(new TextField.TextFieldListener() {
+		textArea.setTextFieldListener(new TextField.TextFieldListener() {
 			
 			@Override
 			public void keyTyped(TextField textField, char key) {
-				textString = textField.h();
+				textString = textField.getText();
 			}
 		});
 
 		closeButton = new TextButton("CLOSE", endStyle);
-		closeButton.setColor(Color.z);
+		closeButton.setColor(Color.RED);
 		closeButton.setWidth(350f);
 		closeButton.setHeight(160f);
 
-		point.add(textArea).a(350f).b(20f).f(10f).b();
+		point.add(textArea).width(350f).height(20f).padBottom(10f).center();
 		point.row();
-		point.add(faceButton).a(350f).b(130f).d(0f).b();
+		point.add(faceButton).width(350f).height(130f).padTop(0f).center();
 		point.row();
-		point.add(shareImage).a(350f).b(68f).d(0f).b();
+		point.add(shareImage).width(350f).height(68f).padTop(0f).center();
 		point.row();
-		point.add(closeButton).a(350f).b(30f).d(10f).b();
+		point.add(closeButton).width(350f).height(30f).padTop(10f).center();
 		
 		
 
@@ -239,10 +239,10 @@ public class FacebookShareDialog extends Table {
 
 		});
 
-		add(point).a(370f).b(290f).d(0f).b();
+		add(point).width(370f).height(290f).padTop(0f).center();
 
-		addAction(Actions.a(Actions.a(-100, -100, 0.4f),
-				Actions.a(new Runnable() {
+		addAction(Actions.sequence(Actions.moveTo(-100, -100, 0.4f),
+				Actions.run(new Runnable() {
 
 					public void run() {
 
@@ -252,7 +252,7 @@ public class FacebookShareDialog extends Table {
 	}
 	
 	public void update() {
-		textArea.b(textString);
+		textArea.setText(textString);
 	}
 
 	

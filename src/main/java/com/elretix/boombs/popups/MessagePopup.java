@@ -47,10 +47,10 @@ public class MessagePopup extends Table {
 		
 		center();
 
-		Label chanceText = new Label("" + text, new Label.LabelStyle(smallFont, Color.c));
-		chanceText.a(Align.center);
-		add(chanceText).f(200f).b();
-		addAction(Actions.a(Actions.b(0, -100, 1), Actions.b(1), Actions.b(300, 0, .3f), Actions.a(new Runnable() {
+		Label chanceText = new Label("" + text, new Label.LabelStyle(smallFont, Color.WHITE));
+		chanceText.setAlignment(Align.center);
+		add(chanceText).padBottom(200f).center();
+		addAction(Actions.sequence(Actions.moveBy(0, -100, 1), Actions.delay(1), Actions.moveBy(300, 0, .3f), Actions.run(new Runnable() {
 
 			public void run() {
 
@@ -59,6 +59,6 @@ public class MessagePopup extends Table {
 			}
 		})));
 		
-		GameScreen.stage.b(this);		
+		GameScreen.stage.addActor(this);		
 	}
 }

@@ -53,9 +53,9 @@ public class SquareScorePopup extends Table {
 		center();
 
 		Label chanceText = new Label("" + text, new Label.LabelStyle(smallFont, color));
-		chanceText.a(Align.center);
-		add(chanceText).f(0).b();
-		addAction(Actions.a(Actions.b(0, 20, .4f), Actions.b(1), Actions.a(0, .3f), Actions.a(new Runnable() {
+		chanceText.setAlignment(Align.center);
+		add(chanceText).padBottom(0).center();
+		addAction(Actions.sequence(Actions.moveBy(0, 20, .4f), Actions.delay(1), Actions.alpha(0, .3f), Actions.run(new Runnable() {
 
 			public void run() {
 				rectSquare.resetAlpha=true;
@@ -66,6 +66,6 @@ public class SquareScorePopup extends Table {
 			}
 		})));
 		
-		GameScreen.stage.b(this);		
+		GameScreen.stage.addActor(this);		
 	}
 }

@@ -1,8 +1,8 @@
-// Stand-in for libGDX's Files: b(String) = internal(String).
+// Stand-in for libGDX's Files: internal(String) reads from the classpath.
 package com.badlogic.gdx;
 
 import com.badlogic.gdx.files.FileHandle;
 
 public interface Files {
-    FileHandle b(String path);
+    FileHandle internal(String path);
 }

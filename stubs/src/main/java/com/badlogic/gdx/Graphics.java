@@ -1,8 +1,8 @@
-// Stand-in for libGDX's Graphics: a() = getWidth(), b() = getHeight(), e() = getDeltaTime().
+// Stand-in for libGDX's Graphics: the screen size and the frame's delta time.
 package com.badlogic.gdx;
 
 public interface Graphics {
-    int a();
-    int b();
-    float e();
+    int getWidth();
+    int getHeight();
+    float getDeltaTime();
 }

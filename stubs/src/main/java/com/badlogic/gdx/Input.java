@@ -1,10 +1,10 @@
-// Stand-in for libGDX's Input: b(boolean) = setCatchBackKey, c(boolean) = setCatchMenuKey, c(int) = isKeyPressed.
+// Stand-in for libGDX's Input: the back and menu keys are caught, and the back key is read as pressed or not.
 package com.badlogic.gdx;
 
 public interface Input {
-    void b(boolean catchBack);
-    void c(boolean catchMenu);
-    boolean c(int key);
+    void setCatchBackKey(boolean catchBack);
+    void setCatchMenuKey(boolean catchMenu);
+    boolean isKeyPressed(int key);
     void setInputProcessor(InputProcessor processor);
 
     class Keys {

@@ -1,10 +1,9 @@
-// Stand-in for libGDX's Preferences: a(String,int) = putInteger, b() = flush, e(String) = contains.
+// Stand-in for libGDX's Preferences: named values kept in one file.
 package com.badlogic.gdx;
 
 public interface Preferences {
     Preferences putBoolean(String key, boolean value);
     Preferences putInteger(String key, int value);
-    Preferences a(String key, int value);
     Preferences putFloat(String key, float value);
     Preferences putString(String key, String value);
     boolean getBoolean(String key);
@@ -12,8 +11,6 @@ public interface Preferences {
     float getFloat(String key);
     String getString(String key);
     boolean contains(String key);
-    boolean e(String key);
     void remove(String key);
     void flush();
-    void b();
 }

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's AssetManager: a(String,Class) = get; load() queues, finishLoading() loads the queue.
+// Stand-in for libGDX's AssetManager: load() queues, finishLoading() loads the queue, get() answers a loaded asset.
 package com.badlogic.gdx.assets;
 
 import com.badlogic.gdx.audio.Sound;
@@ -29,7 +29,7 @@ public class AssetManager {
         }
     }
 
-    public <T> T a(String fileName, Class<T> type) {
+    public <T> T get(String fileName, Class<T> type) {
         Object asset = assets.get(fileName);
         if (asset == null) throw new RuntimeException("Asset not loaded: " + fileName);
         return type.cast(asset);
@@ -44,7 +44,7 @@ public class AssetManager {
             private long plays;
 
             @Override
-            public long a(float volume) {
+            public long play(float volume) {
                 return plays++;
             }
 

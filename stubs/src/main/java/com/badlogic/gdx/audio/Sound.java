@@ -1,7 +1,7 @@
-// Stand-in for libGDX's Sound: a(float) = play(volume), silent here.
+// Stand-in for libGDX's Sound: play(volume) is silent here.
 package com.badlogic.gdx.audio;
 
 public interface Sound {
-    long a(float volume);
+    long play(float volume);
     void dispose();
 }

@@ -3,13 +3,12 @@ package com.badlogic.gdx.graphics;
 
 public class Color {
     public static final Color BLACK = new Color(0, 0, 0, 1);
-    public static final Color c = new Color(1, 1, 1, 1);
-    public static final Color n = new Color(0, 1, 0, 1);
-    public static final Color s = new Color(1, 1, 0, 1);
-    public static final Color z = new Color(1, 0, 0, 1);
+    public static final Color WHITE = new Color(1, 1, 1, 1);
+    public static final Color GREEN = new Color(0, 1, 0, 1);
+    public static final Color YELLOW = new Color(1, 1, 0, 1);
+    public static final Color RED = new Color(1, 0, 0, 1);
 
     public float r, g, b, a;
-    public float I, J, K, L;
 
     public Color(float r, float g, float b, float a) {
         set(r, g, b, a);
@@ -21,10 +20,10 @@ public class Color {
     }
 
     public Color set(float r, float g, float b, float a) {
-        this.r = I = clamp(r);
-        this.g = J = clamp(g);
-        this.b = K = clamp(b);
-        this.a = L = clamp(a);
+        this.r = clamp(r);
+        this.g = clamp(g);
+        this.b = clamp(b);
+        this.a = clamp(a);
         return this;
     }
 
@@ -36,7 +35,7 @@ public class Color {
         return new Color(r, g, b, a);
     }
 
-    public static int c(float r, float g, float b, float a) {
+    public static int rgba8888(float r, float g, float b, float a) {
         return ((int) (r * 255) << 24) | ((int) (g * 255) << 16) | ((int) (b * 255) << 8) | (int) (a * 255);
     }
 
@@ -49,21 +48,17 @@ public class Color {
         return new Color(r / 255f, g / 255f, b / 255f, a / 255f);
     }
 
-    public static Color a(String hex) {
-        return valueOf(hex);
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         Color other = (Color) o;
-        return c(r, g, b, a) == c(other.r, other.g, other.b, other.a);
+        return rgba8888(r, g, b, a) == rgba8888(other.r, other.g, other.b, other.a);
     }
 
     @Override
     public int hashCode() {
-        return c(r, g, b, a);
+        return rgba8888(r, g, b, a);
     }
 
     private static float clamp(float v) {

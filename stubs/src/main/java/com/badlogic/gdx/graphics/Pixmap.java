@@ -22,18 +22,14 @@ public class Pixmap {
         this.color.set(color);
     }
 
-    public void a(Color color) {
-        setColor(color);
-    }
-
     public void setColor(float r, float g, float b, float a) {
         color.set(r, g, b, a);
     }
 
-    public void a() {
+    public void fill() {
     }
 
-    public void a(int x, int y, int radius) {
+    public void fillCircle(int x, int y, int radius) {
     }
 
     public void setBlending(Blending blending) {

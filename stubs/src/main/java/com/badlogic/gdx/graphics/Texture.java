@@ -20,10 +20,6 @@ public class Texture extends m {
         this.magFilter = magFilter;
     }
 
-    public void a(TextureFilter minFilter, TextureFilter magFilter) {
-        setFilter(minFilter, magFilter);
-    }
-
     public void dispose() {
     }
 }

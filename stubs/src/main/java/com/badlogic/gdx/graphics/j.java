@@ -5,10 +5,10 @@ import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector3;
 
 public class j {
-    public final Vector3 a = new Vector3();
-    public final Matrix4 f = new Matrix4();
-    public float j, k;
+    public final Vector3 position = new Vector3();
+    public final Matrix4 combined = new Matrix4();
+    public float viewportWidth, viewportHeight;
 
-    public void a() {
+    public void update() {
     }
 }

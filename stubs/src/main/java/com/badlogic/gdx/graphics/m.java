@@ -6,7 +6,7 @@ public abstract class m {
 
     private a_2 minFilter, magFilter;
 
-    public void a(a_2 minFilter, a_2 magFilter) {
+    public void setFilter(a_2 minFilter, a_2 magFilter) {
         this.minFilter = minFilter;
         this.magFilter = magFilter;
     }

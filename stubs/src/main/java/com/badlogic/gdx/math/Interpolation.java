@@ -1,8 +1,8 @@
-// Stand-in for libGDX's Interpolation (obfuscated name d): v = pow5, N = swing, P = swingOut (libGDX's formulas).
+// Stand-in for libGDX's Interpolation: pow5, swing and swingOut (libGDX's formulas).
 package com.badlogic.gdx.math;
 
 public abstract class Interpolation {
-    public static final Interpolation v = new Interpolation() {
+    public static final Interpolation pow5 = new Interpolation() {
         @Override
         public float apply(float a) {
             if (a <= 0.5f) return (float) Math.pow(a * 2, 5) / 2;
@@ -10,7 +10,7 @@ public abstract class Interpolation {
         }
     };
 
-    public static final Interpolation N = new Interpolation() {
+    public static final Interpolation swing = new Interpolation() {
         private final float scale = 1.5f * 2;
 
         @Override
@@ -25,7 +25,7 @@ public abstract class Interpolation {
         }
     };
 
-    public static final Interpolation P = new Interpolation() {
+    public static final Interpolation swingOut = new Interpolation() {
         private final float scale = 2;
 
         @Override

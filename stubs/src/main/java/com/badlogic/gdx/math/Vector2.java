@@ -10,14 +10,14 @@ public class Vector2 extends k {
     }
 
     @Override
-    public Vector2 a(float x, float y) {
-        super.a(x, y);
+    public Vector2 set(float x, float y) {
+        super.set(x, y);
         return this;
     }
 
     @Override
-    public Vector2 a(float scalar) {
-        super.a(scalar);
+    public Vector2 scl(float scalar) {
+        super.scl(scalar);
         return this;
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for libGDX's Vector3: a, b, c are x, y, z; a(float,float,float) = set.
+// Stand-in for libGDX's Vector3: a point in 3D.
 package com.badlogic.gdx.math;
 
 public class Vector3 {
-    public float a, b, c;
+    public float x, y, z;
 
-    public Vector3 a(float x, float y, float z) {
-        a = x;
-        b = y;
-        c = z;
+    public Vector3 set(float x, float y, float z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
         return this;
     }
 }

@@ -3,31 +3,30 @@ package com.badlogic.gdx.math;
 
 public class k {
     public float x, y;
-    public float d, e;
 
     public k() {
     }
 
     public k(float x, float y) {
-        a(x, y);
+        set(x, y);
     }
 
-    public k a(float x, float y) {
-        this.x = d = x;
-        this.y = e = y;
+    public k set(float x, float y) {
+        this.x = x;
+        this.y = y;
         return this;
     }
 
-    public k a(float scalar) {
-        return a(d * scalar, e * scalar);
+    public k scl(float scalar) {
+        return set(x * scalar, y * scalar);
     }
 
-    public float a() {
-        return (float) Math.sqrt(d * d + e * e);
+    public float len() {
+        return (float) Math.sqrt(x * x + y * y);
     }
 
-    public float c() {
-        float angle = (float) Math.toDegrees(Math.atan2(e, d));
+    public float angle() {
+        float angle = (float) Math.toDegrees(Math.atan2(y, x));
         return angle < 0 ? angle + 360 : angle;
     }
 
@@ -36,12 +35,12 @@ public class k {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         k other = (k) o;
-        return Float.floatToIntBits(d) == Float.floatToIntBits(other.d)
-                && Float.floatToIntBits(e) == Float.floatToIntBits(other.e);
+        return Float.floatToIntBits(x) == Float.floatToIntBits(other.x)
+                && Float.floatToIntBits(y) == Float.floatToIntBits(other.y);
     }
 
     @Override
     public int hashCode() {
-        return 31 * (31 + Float.floatToIntBits(d)) + Float.floatToIntBits(e);
+        return 31 * (31 + Float.floatToIntBits(x)) + Float.floatToIntBits(y);
     }
 }

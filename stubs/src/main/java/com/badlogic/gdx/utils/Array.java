@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Array: b = size, a(T) = add, a(int) = get, c(T,boolean) = removeValue, d() = clear.
+// Stand-in for libGDX's Array: an ordered, resizable list.
 package com.badlogic.gdx.utils;
 
 import java.util.Arrays;
@@ -8,32 +8,26 @@ import java.util.Objects;
 
 public class Array<T> implements Iterable<T> {
     public int size;
-    public int b;
     private Object[] items = new Object[16];
     private int removals;
-
-    public void a(T value) {
-        add(value);
-    }
 
     public void add(T value) {
         if (size == items.length) items = Arrays.copyOf(items, size * 2);
         items[size] = value;
-        b = ++size;
+        size++;
     }
 
     @SuppressWarnings("unchecked")
-    public T a(int index) {
+    public T get(int index) {
         if (index >= size) throw new IndexOutOfBoundsException("index can't be >= size: " + index + " >= " + size);
         return (T) items[index];
     }
 
-    public boolean c(T value, boolean identity) {
+    public boolean removeValue(T value, boolean identity) {
         for (int i = 0; i < size; i++) {
             if (identity ? items[i] == value : Objects.equals(value, items[i])) {
                 System.arraycopy(items, i + 1, items, i, size - i - 1);
                 items[--size] = null;
-                b = size;
                 removals++;
                 return true;
             }
@@ -41,9 +35,9 @@ public class Array<T> implements Iterable<T> {
         return false;
     }
 
-    public void d() {
+    public void clear() {
         Arrays.fill(items, 0, size, null);
-        size = b = 0;
+        size = 0;
         removals++;
     }
 

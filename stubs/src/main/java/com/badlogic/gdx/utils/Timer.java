@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Timer: b(Task,float) = schedule; tasks run on the loop thread once their frame-time delay has passed.
+// Stand-in for libGDX's Timer: schedule(Task,float) runs the task on the loop thread once its frame-time delay has passed.
 package com.badlogic.gdx.utils;
 
 import java.util.ArrayList;
@@ -7,18 +7,14 @@ public class Timer {
     private static final ArrayList<Task> tasks = new ArrayList<>();
 
     public static Task schedule(Task task, float delaySeconds) {
-        task.due = TimeUtils.a() + (long) (delaySeconds * 1000) * 1000000L;
+        task.due = TimeUtils.nanoTime() + (long) (delaySeconds * 1000) * 1000000L;
         tasks.add(task);
         return task;
     }
 
-    public static Task b(Task task, float delaySeconds) {
-        return schedule(task, delaySeconds);
-    }
-
     // Called by the backend every frame, before render: runs the tasks that are due.
     public static void update() {
-        long now = TimeUtils.a();
+        long now = TimeUtils.nanoTime();
         for (Task task : new ArrayList<>(tasks)) {
             if (task.due <= now) {
                 tasks.remove(task);

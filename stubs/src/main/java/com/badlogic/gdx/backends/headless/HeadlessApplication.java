@@ -31,9 +31,9 @@ public class HeadlessApplication implements Application {
         this.listener = listener;
         Gdx.app = this;
         Gdx.graphics = new Graphics() {
-            public int a() { return 540; }
-            public int b() { return 960; }
-            public float e() { return 1 / 60f; }
+            public int getWidth() { return 540; }
+            public int getHeight() { return 960; }
+            public float getDeltaTime() { return 1 / 60f; }
         };
         Gdx.files = FileHandle::new;
         Gdx.gl = new GL20() {
@@ -119,9 +119,9 @@ public class HeadlessApplication implements Application {
             }
         }
 
-        public void b(boolean catchBack) { this.catchBack = catchBack; }
-        public void c(boolean catchMenu) { this.catchMenu = catchMenu; }
-        public boolean c(int key) { return key == Keys.BACK && backDown; }
+        public void setCatchBackKey(boolean catchBack) { this.catchBack = catchBack; }
+        public void setCatchMenuKey(boolean catchMenu) { this.catchMenu = catchMenu; }
+        public boolean isKeyPressed(int key) { return key == Keys.BACK && backDown; }
         public void setInputProcessor(InputProcessor processor) { this.processor = processor; }
     }
 }

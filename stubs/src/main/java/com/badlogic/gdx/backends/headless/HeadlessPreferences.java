@@ -27,7 +27,6 @@ class HeadlessPreferences implements Preferences {
 
     public Preferences putBoolean(String key, boolean value) { return putString(key, Boolean.toString(value)); }
     public Preferences putInteger(String key, int value) { return putString(key, Integer.toString(value)); }
-    public Preferences a(String key, int value) { return putInteger(key, value); }
     public Preferences putFloat(String key, float value) { return putString(key, Float.toString(value)); }
 
     public Preferences putString(String key, String value) {
@@ -40,10 +39,7 @@ class HeadlessPreferences implements Preferences {
     public float getFloat(String key) { return Float.parseFloat(properties.getProperty(key, "0")); }
     public String getString(String key) { return properties.getProperty(key, ""); }
     public boolean contains(String key) { return properties.containsKey(key); }
-    public boolean e(String key) { return contains(key); }
     public void remove(String key) { properties.remove(key); }
-    public void b() { flush(); }
-
     public void flush() {
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {

@@ -10,7 +10,7 @@ public class Animation {
     public Animation(float frameDuration, Array<? extends TextureRegion> keyFrames) {
         this.frameDuration = frameDuration;
         this.keyFrames = new Object[keyFrames.size];
-        for (int i = 0; i < keyFrames.size; i++) this.keyFrames[i] = keyFrames.a(i);
+        for (int i = 0; i < keyFrames.size; i++) this.keyFrames[i] = keyFrames.get(i);
     }
 
     public Object getKeyFrame(float stateTime, boolean looping) {

@@ -2,6 +2,6 @@
 package com.badlogic.gdx.graphics.g2d;
 
 public interface Batch extends b {
-    void a(TextureRegion region, float x, float y, float originX, float originY, float width, float height,
+    void draw(TextureRegion region, float x, float y, float originX, float originY, float width, float height,
             float scaleX, float scaleY, float rotation);
 }

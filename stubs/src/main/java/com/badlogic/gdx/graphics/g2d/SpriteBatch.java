@@ -4,20 +4,20 @@ package com.badlogic.gdx.graphics.g2d;
 import com.badlogic.gdx.math.Matrix4;
 
 public class SpriteBatch implements Batch {
-    public void a() {
+    public void begin() {
     }
 
-    public void b() {
+    public void end() {
     }
 
-    public void a(Matrix4 projection) {
+    public void setProjectionMatrix(Matrix4 projection) {
     }
 
-    public void a(float r, float g, float b, float a) {
+    public void setColor(float r, float g, float b, float a) {
     }
 
     @Override
-    public void a(TextureRegion region, float x, float y, float originX, float originY, float width, float height,
+    public void draw(TextureRegion region, float x, float y, float originX, float originY, float width, float height,
             float scaleX, float scaleY, float rotation) {
     }
 }

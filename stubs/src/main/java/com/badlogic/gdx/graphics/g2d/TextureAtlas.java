@@ -20,7 +20,7 @@ public class TextureAtlas extends o {
     private final Array<o.a_2> regions = new Array<>();
 
     public TextureAtlas(String internalPackFile) {
-        this(Gdx.files.b(internalPackFile));
+        this(Gdx.files.internal(internalPackFile));
     }
 
     public TextureAtlas(FileHandle packFile) {
@@ -37,7 +37,7 @@ public class TextureAtlas extends o {
                 region = null;
             } else if (trimmed.indexOf(':') < 0) {
                 region = new o.a_2(page, trimmed);
-                regions.a(region);
+                regions.add(region);
             } else if (region != null) {
                 String key = trimmed.substring(0, trimmed.indexOf(':')).trim();
                 String[] values = trimmed.substring(trimmed.indexOf(':') + 1).split(",");
@@ -52,18 +52,14 @@ public class TextureAtlas extends o {
         }
     }
 
-    public Array<o.a_2> a() {
+    public Array<o.a_2> getRegions() {
         return regions;
     }
 
-    public o.a_2 a(String name) {
+    public o.a_2 findRegion(String name) {
         for (o.a_2 region : regions) {
             if (region.name.equals(name)) return region;
         }
         return null;
-    }
-
-    public AtlasRegion findRegion(String name) {
-        return a(name);
     }
 }

@@ -14,66 +14,66 @@ public class m {
         texture = region.texture;
         width = region.width;
         height = region.height;
-        e(width / 2, height / 2);
+        setOrigin(width / 2, height / 2);
     }
 
     public m(com.badlogic.gdx.graphics.m texture) {
         this.texture = texture;
     }
 
-    public void a(p region) {
+    public void setRegion(p region) {
         texture = region.texture;
     }
 
-    public void b(com.badlogic.gdx.graphics.m texture) {
+    public void setTexture(com.badlogic.gdx.graphics.m texture) {
         this.texture = texture;
     }
 
-    public float e() {
+    public float getX() {
         return x;
     }
 
-    public float f() {
+    public float getY() {
         return y;
     }
 
-    public void b(float x, float y) {
+    public void setPosition(float x, float y) {
         this.x = x;
         this.y = y;
     }
 
-    public void a(float x, float y, float width, float height) {
-        b(x, y);
+    public void setBounds(float x, float y, float width, float height) {
+        setPosition(x, y);
         this.width = width;
         this.height = height;
     }
 
-    public void e(float originX, float originY) {
+    public void setOrigin(float originX, float originY) {
         this.originX = originX;
         this.originY = originY;
     }
 
-    public void i(float degrees) {
+    public void setRotation(float degrees) {
         rotation = degrees;
     }
 
-    public void k(float scale) {
+    public void setScale(float scale) {
         scaleX = scaleY = scale;
     }
 
-    public void b(float r, float g, float b, float a) {
+    public void setColor(float r, float g, float b, float a) {
         color.set(r, g, b, a);
     }
 
-    public void g(float alpha) {
+    public void setAlpha(float alpha) {
         color.set(color.r, color.g, color.b, alpha);
     }
 
-    public Color m() {
+    public Color getColor() {
         return color;
     }
 
-    public void a(b batch) {
+    public void draw(b batch) {
     }
 
     public void draw(Batch batch) {

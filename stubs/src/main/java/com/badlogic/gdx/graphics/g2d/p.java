@@ -19,7 +19,7 @@ public class p {
         height = region.height;
     }
 
-    public Texture p() {
+    public Texture getTexture() {
         return texture;
     }
 }

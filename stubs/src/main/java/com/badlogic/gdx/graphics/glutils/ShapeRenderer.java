@@ -7,21 +7,18 @@ import com.badlogic.gdx.math.Matrix4;
 public class ShapeRenderer {
     public enum ShapeType { Line }
 
-    public void a(ShapeType type) {
+    public void begin(ShapeType type) {
     }
 
-    public void c() {
+    public void end() {
     }
 
-    public void a(Matrix4 projection) {
+    public void setProjectionMatrix(Matrix4 projection) {
     }
 
-    public void a(float r, float g, float b, float a) {
+    public void setColor(float r, float g, float b, float a) {
     }
 
     public void line(float x, float y, float x2, float y2, Color color1, Color color2) {
-    }
-
-    public void a(float x, float y, float x2, float y2, Color color1, Color color2) {
     }
 }

@@ -21,70 +21,62 @@ public class Body {
         fd.friction = def.friction;
         fd.restitution = def.restitution;
         fd.isSensor = def.isSensor;
-        fd.filter.groupIndex = def.filter.c;
+        fd.filter.groupIndex = def.filter.groupIndex;
         Fixture fixture = new Fixture(body.createFixture(fd));
         fixture.fixture.setUserData(fixture);
         return fixture;
-    }
-
-    public Fixture a(FixtureDef def) {
-        return createFixture(def);
     }
 
     public void setTransform(float x, float y, float angle) {
         body.setTransform(new Vec2(x, y), angle);
     }
 
-    public void a(float x, float y, float angle) {
-        setTransform(x, y, angle);
+    public void setTransform(Vector2 position, float angle) {
+        setTransform(position.x, position.y, angle);
     }
 
-    public void a(Vector2 position, float angle) {
-        setTransform(position.d, position.e, angle);
-    }
-
-    // getPosition: one vector per body, refreshed on each call, as libGDX does
-    public Vector2 a() {
+    // one vector per body, refreshed on each call, as libGDX does
+    public Vector2 getPosition() {
         Vec2 p = body.getPosition();
-        position.a(p.x, p.y);
+        position.set(p.x, p.y);
         return position;
     }
 
-    public float b() {
+    public float getAngle() {
         return body.getAngle();
     }
 
-    public void a(float vx, float vy) {
+    public void setLinearVelocity(float vx, float vy) {
         body.setLinearVelocity(new Vec2(vx, vy));
     }
 
-    public void a(Vector2 v) {
-        a(v.d, v.e);
+    public void setLinearVelocity(Vector2 v) {
+        setLinearVelocity(v.x, v.y);
     }
 
-    // getLinearVelocity: one vector per body, refreshed on each call, as libGDX does
-    public Vector2 c() {
+    // one vector per body, refreshed on each call, as libGDX does
+    public Vector2 getLinearVelocity() {
         Vec2 v = body.getLinearVelocity();
-        velocity.a(v.x, v.y);
+        velocity.set(v.x, v.y);
         return velocity;
     }
 
-    // applyTorque(torque, wake): BallActor spins its round ball every frame; its angle is then set by setTransform
-    public void a(float torque, boolean wake) {
+    // BallActor spins its round ball every frame; its angle is then set by setTransform
+    public void applyTorque(float torque, boolean wake) {
         if (wake || body.isAwake()) body.applyTorque(torque);
     }
 
-    // setBullet: only SkullTarget calls it, on a static body, where it changes nothing
-    public void a(boolean flag) {
+    // only SkullTarget calls it, on a static body, where it changes nothing
+    public void setBullet(boolean flag) {
         body.setBullet(flag);
     }
 
-    public void b(boolean awake) {
+    public void setAwake(boolean awake) {
         body.setAwake(awake);
     }
 
-    // setActive: pauses a ball (keeping its velocity) while a menu is open
-    public void c(boolean active) {
+    // pauses a ball (keeping its velocity) while a menu is open
+    public void setActive(boolean active) {
         body.setActive(active);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Box2D BodyDef: the game writes the type as type or a (World.createBody takes whichever is set).
+// Stand-in for libGDX's Box2D BodyDef: the type, position and fixed rotation of a body to create.
 package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;
@@ -9,7 +9,6 @@ public class BodyDef {
     }
 
     public BodyType type;
-    public BodyType a;
-    public final Vector2 b = new Vector2();
-    public boolean j;
+    public final Vector2 position = new Vector2();
+    public boolean fixedRotation;
 }

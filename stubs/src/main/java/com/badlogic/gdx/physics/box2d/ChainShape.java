@@ -11,8 +11,8 @@ public class ChainShape extends Shape {
         return chain;
     }
 
-    // createChain: the game's vertex lists repeat the first vertex, so an open chain (not a loop)
-    public void a(Vector2[] vertices) {
+    // the game's vertex lists repeat the first vertex, so an open chain (not a loop)
+    public void createChain(Vector2[] vertices) {
         Vec2[] v = new Vec2[vertices.length];
         for (int i = 0; i < v.length; i++) v[i] = World.vec(vertices[i]);
         chain.createChain(v, v.length);

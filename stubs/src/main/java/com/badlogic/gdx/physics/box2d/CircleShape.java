@@ -15,6 +15,6 @@ public class CircleShape extends Shape {
     }
 
     public void setPosition(Vector2 position) {
-        circle.m_p.set(position.d, position.e);
+        circle.m_p.set(position.x, position.y);
     }
 }

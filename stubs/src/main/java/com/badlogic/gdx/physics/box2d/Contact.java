@@ -4,11 +4,11 @@ package com.badlogic.gdx.physics.box2d;
 public class Contact {
     Fixture fixtureA, fixtureB;
 
-    public Fixture a() {
+    public Fixture getFixtureA() {
         return fixtureA;
     }
 
-    public Fixture b() {
+    public Fixture getFixtureB() {
         return fixtureB;
     }
 }

@@ -9,7 +9,7 @@ public class Fixture {
         this.fixture = fixture;
     }
 
-    public boolean a() {
+    public boolean isSensor() {
         return fixture.isSensor();
     }
 
@@ -17,11 +17,7 @@ public class Fixture {
         this.userData = userData;
     }
 
-    public void a(Object userData) {
-        setUserData(userData);
-    }
-
-    public Object c() {
+    public Object getUserData() {
         return userData;
     }
 }

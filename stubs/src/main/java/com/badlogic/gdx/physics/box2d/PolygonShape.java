@@ -1,7 +1,6 @@
 // Stand-in for libGDX's Box2D PolygonShape: hands on to a jbox2d PolygonShape.
 package com.badlogic.gdx.physics.box2d;
 
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.k;
 import org.jbox2d.common.Vec2;
 
@@ -12,21 +11,13 @@ public class PolygonShape extends Shape {
         return polygon;
     }
 
-    public void a(k[] vertices) {
+    public void set(k[] vertices) {
         Vec2[] v = new Vec2[vertices.length];
         for (int i = 0; i < v.length; i++) v[i] = World.vec(vertices[i]);
         polygon.set(v, v.length);
     }
 
-    public void set(Vector2[] vertices) {
-        a(vertices);
-    }
-
     public void setAsBox(float hx, float hy) {
         polygon.setAsBox(hx, hy);
-    }
-
-    public void a(float hx, float hy) {
-        setAsBox(hx, hy);
     }
 }

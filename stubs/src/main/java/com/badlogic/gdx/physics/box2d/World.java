@@ -24,25 +24,19 @@ public class World {
         world.step(timeStep, velocityIterations, positionIterations);
     }
 
-    // BodyDef.type and BodyDef.a are both written by the game: take whichever is set, else StaticBody.
     public Body createBody(BodyDef def) {
-        Enum<?> type = def.a != null ? def.a : def.type;
-        return create(type == null ? 0 : type.ordinal(), def.b, def.j);
+        return create(def.type == null ? 0 : def.type.ordinal(), def.position, def.fixedRotation);
     }
 
-    public Body a(BodyDef def) {
-        return createBody(def);
-    }
-
-    public Body a(a_2 def) {
-        return create(def.a == null ? 0 : def.a.ordinal(), def.b, def.j);
+    public Body createBody(a_2 def) {
+        return create(def.type == null ? 0 : def.type.ordinal(), def.position, def.fixedRotation);
     }
 
     // typeIndex: libGDX's StaticBody, KinematicBody, DynamicBody share jbox2d's STATIC, KINEMATIC, DYNAMIC order
     private Body create(int typeIndex, k position, boolean fixedRotation) {
         org.jbox2d.dynamics.BodyDef def = new org.jbox2d.dynamics.BodyDef();
         def.type = org.jbox2d.dynamics.BodyType.values()[typeIndex];
-        def.position.set(position.d, position.e);
+        def.position.set(position.x, position.y);
         def.fixedRotation = fixedRotation;
         Body body = new Body(world.createBody(def));
         body.body.setUserData(body);
@@ -55,11 +49,7 @@ public class World {
         world.destroyBody(body.body);
     }
 
-    public void a(Body body) {
-        destroyBody(body);
-    }
-
-    public void a(final ContactListener listener) {
+    public void setContactListener(final ContactListener listener) {
         world.setContactListener(listener == null ? null : new org.jbox2d.callbacks.ContactListener() {
             public void beginContact(org.jbox2d.dynamics.contacts.Contact c) {
                 listener.beginContact(wrap(c));
@@ -94,8 +84,7 @@ public class World {
         }, vec(point1), vec(point2));
     }
 
-    // reads d/e: the game writes those fields directly
     static Vec2 vec(k v) {
-        return new Vec2(v.d, v.e);
+        return new Vec2(v.x, v.y);
     }
 }

@@ -8,7 +8,7 @@ public class a_2 {
         StaticBody, KinematicBody, DynamicBody
     }
 
-    public a_3 a;
-    public final Vector2 b = new Vector2();
-    public boolean j;
+    public a_3 type;
+    public final Vector2 position = new Vector2();
+    public boolean fixedRotation;
 }

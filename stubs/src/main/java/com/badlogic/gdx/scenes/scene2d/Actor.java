@@ -200,7 +200,7 @@ public class Actor {
         double radians = Math.toRadians(rotation);
         float cos = (float) Math.cos(radians), sin = (float) Math.sin(radians);
         float tox = parentCoords.x - x - originX, toy = parentCoords.y - y - originY;
-        parentCoords.a((tox * cos + toy * sin) / scaleX + originX, (tox * -sin + toy * cos) / scaleY + originY);
+        parentCoords.set((tox * cos + toy * sin) / scaleX + originX, (tox * -sin + toy * cos) / scaleY + originY);
         return parentCoords;
     }
 }

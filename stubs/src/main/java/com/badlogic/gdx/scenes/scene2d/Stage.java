@@ -28,11 +28,11 @@ public class Stage implements InputProcessor {
         this.viewport = viewport;
         this.batch = batch;
         root.setStage(this);
-        viewport.update(Gdx.graphics.a(), Gdx.graphics.b(), true);
+        viewport.update(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
     }
 
-    public void a() {
-        viewport.a();
+    public void draw() {
+        viewport.apply();
         if (root.isVisible()) root.draw(batch, 1);
     }
 
@@ -40,19 +40,15 @@ public class Stage implements InputProcessor {
         root.act(delta);
     }
 
-    public void b(Actor actor) {
+    public void addActor(Actor actor) {
         root.addActor(actor);
-    }
-
-    public void a(Action action) {
-        root.addAction(action);
     }
 
     public void addAction(Action action) {
         root.addAction(action);
     }
 
-    public boolean a(EventListener listener) {
+    public boolean addListener(EventListener listener) {
         return root.addListener(listener);
     }
 

@@ -17,27 +17,27 @@ public abstract class e {
         this.camera = camera;
     }
 
-    public void a() {
+    public void apply() {
         apply(false);
     }
 
-    public void a(int screenWidth, int screenHeight) {
+    public void update(int screenWidth, int screenHeight) {
         update(screenWidth, screenHeight, false);
     }
 
     public abstract void update(int screenWidth, int screenHeight, boolean centerCamera);
 
     protected void apply(boolean centerCamera) {
-        camera.j = worldWidth;
-        camera.k = worldHeight;
-        if (centerCamera) camera.a.a(worldWidth / 2, worldHeight / 2, 0);
-        camera.a();
+        camera.viewportWidth = worldWidth;
+        camera.viewportHeight = worldHeight;
+        if (centerCamera) camera.position.set(worldWidth / 2, worldHeight / 2, 0);
+        camera.update();
     }
 
     public Vector2 unproject(Vector2 screenCoords) {
-        float x = screenCoords.x - screenX, y = Gdx.graphics.b() - screenCoords.y - screenY;
-        screenCoords.a(camera.a.a + x * camera.j / screenWidth - camera.j / 2,
-                camera.a.b + y * camera.k / screenHeight - camera.k / 2);
+        float x = screenCoords.x - screenX, y = Gdx.graphics.getHeight() - screenCoords.y - screenY;
+        screenCoords.set(camera.position.x + x * camera.viewportWidth / screenWidth - camera.viewportWidth / 2,
+                camera.position.y + y * camera.viewportHeight / screenHeight - camera.viewportHeight / 2);
         return screenCoords;
     }
 }

@@ -8,18 +8,18 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 public class FreeTypeFontGenerator {
     public static class FreeTypeFontParameter {
-        public int a = 16;
-        public Color d = new Color(1, 1, 1, 1);
-        public String p = "\u0000ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890"
+        public int size = 16;
+        public Color color = new Color(1, 1, 1, 1);
+        public String characters = "\u0000ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890"
                 + "\"!`?'.,;:()[]{}<>|/@\\^$\u20ac-%+=#_&~*";
-        public Texture.TextureFilter u, v;
+        public Texture.TextureFilter minFilter, magFilter;
     }
 
     public FreeTypeFontGenerator(FileHandle fontFile) {
         if (!fontFile.exists()) throw new RuntimeException("Couldn't load font file: " + fontFile.path());
     }
 
-    public BitmapFont a(FreeTypeFontParameter parameter) {
+    public BitmapFont generateFont(FreeTypeFontParameter parameter) {
         return new BitmapFont();
     }
 

@@ -26,11 +26,7 @@ public class Actions {
         };
     }
 
-    public static Action a(Runnable runnable) {
-        return run(runnable);
-    }
-
-    public static Action a(Action action) {
+    public static Action forever(Action action) {
         return new Action() {
             public boolean act(float delta) {
                 if (action.act(delta)) action.restart();
@@ -44,11 +40,11 @@ public class Actions {
         };
     }
 
-    public static Action a(Action action1, Action action2) {
-        return a(new Action[] {action1, action2});
+    public static Action sequence(Action action1, Action action2) {
+        return sequence(new Action[] {action1, action2});
     }
 
-    public static Action a(Action... actions) {
+    public static Action sequence(Action... actions) {
         return new Action() {
             private int index;
 
@@ -70,7 +66,7 @@ public class Actions {
         };
     }
 
-    public static Action a(float alpha, float duration) {
+    public static Action alpha(float alpha, float duration) {
         return new TemporalAction(duration, null) {
             private float start;
 
@@ -85,11 +81,11 @@ public class Actions {
         };
     }
 
-    public static Action a(float x, float y, float duration) {
-        return a(x, y, duration, null);
+    public static Action moveTo(float x, float y, float duration) {
+        return moveTo(x, y, duration, null);
     }
 
-    public static Action a(float x, float y, float duration, Interpolation interpolation) {
+    public static Action moveTo(float x, float y, float duration, Interpolation interpolation) {
         return new TemporalAction(duration, interpolation) {
             private float startX, startY;
 
@@ -104,18 +100,18 @@ public class Actions {
         };
     }
 
-    public static Action b(float duration) {
+    public static Action delay(float duration) {
         return new TemporalAction(duration, null) {
             protected void update(float percent) {
             }
         };
     }
 
-    public static Action b(float amountX, float amountY, float duration) {
-        return b(amountX, amountY, duration, null);
+    public static Action moveBy(float amountX, float amountY, float duration) {
+        return moveBy(amountX, amountY, duration, null);
     }
 
-    public static Action b(float amountX, float amountY, float duration, Interpolation interpolation) {
+    public static Action moveBy(float amountX, float amountY, float duration, Interpolation interpolation) {
         return new TemporalAction(duration, interpolation) {
             private float lastPercent;
 
@@ -131,11 +127,11 @@ public class Actions {
         };
     }
 
-    public static Action c(float x, float y, float duration) {
-        return c(x, y, duration, null);
+    public static Action scaleTo(float x, float y, float duration) {
+        return scaleTo(x, y, duration, null);
     }
 
-    public static Action c(float x, float y, float duration, Interpolation interpolation) {
+    public static Action scaleTo(float x, float y, float duration, Interpolation interpolation) {
         return new TemporalAction(duration, interpolation) {
             private float startX, startY;
 

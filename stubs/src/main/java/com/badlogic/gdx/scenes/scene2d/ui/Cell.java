@@ -20,8 +20,8 @@ public class Cell {
         return this;
     }
 
-    // setActor: the new actor takes the old one's place among the table's children
-    public Cell a(Actor newActor) {
+    // the new actor takes the old one's place among the table's children
+    public Cell setActor(Actor newActor) {
         if (actor == newActor) return this;
         if (actor != null && actor.getParent() == table) table.removeActor(actor);
         if (newActor != null) table.addActor(newActor);
@@ -29,33 +29,30 @@ public class Cell {
         return changed();
     }
 
-    // width
-    public Cell a(float width) {
+    public Cell width(float width) {
         this.width = width;
         return changed();
     }
 
-    // height
-    public Cell b(float height) {
+    public Cell height(float height) {
         this.height = height;
         return changed();
     }
 
     // center(): the callers' cells all have fixed sizes; expandX/expand would break the board grid's fixed
     // 66.77 pitch (BoardGridTable), so the modifier only centres the actor in its cell.
-    public Cell b() {
+    public Cell center() {
         align = Align.center;
         return changed();
     }
 
-    // top(): CoinPriceCard sets it on the coin icon beside a top-right aligned label
-    public Cell c() {
+    // CoinPriceCard sets it on the coin icon beside a top-right aligned label
+    public Cell top() {
         align = (align | Align.top) & ~Align.bottom;
         return changed();
     }
 
-    // pad
-    public Cell c(float pad) {
+    public Cell pad(float pad) {
         padTop = padLeft = padBottom = padRight = pad;
         return changed();
     }
@@ -65,38 +62,32 @@ public class Cell {
         return changed();
     }
 
-    // left()
-    public Cell d() {
+    public Cell left() {
         align = (align | Align.left) & ~Align.right;
         return changed();
     }
 
-    // padTop
-    public Cell d(float pad) {
+    public Cell padTop(float pad) {
         padTop = pad;
         return changed();
     }
 
-    // right()
-    public Cell e() {
+    public Cell right() {
         align = (align | Align.right) & ~Align.left;
         return changed();
     }
 
-    // padLeft
-    public Cell e(float pad) {
+    public Cell padLeft(float pad) {
         padLeft = pad;
         return changed();
     }
 
-    // padBottom
-    public Cell f(float pad) {
+    public Cell padBottom(float pad) {
         padBottom = pad;
         return changed();
     }
 
-    // padRight
-    public Cell g(float pad) {
+    public Cell padRight(float pad) {
         padRight = pad;
         return changed();
     }

@@ -22,22 +22,15 @@ public class Image extends Actor {
         drawable = new l(region);
     }
 
-    // setDrawable
-    public void a(Drawable drawable) {
-        this.drawable = drawable;
-    }
-
     public void setDrawable(Drawable drawable) {
         this.drawable = drawable;
     }
 
-    // getDrawable
-    public Drawable b() {
+    public Drawable getDrawable() {
         return drawable;
     }
 
-    // setAlign
-    public void a(int align) {
+    public void setAlign(int align) {
         this.align = align;
     }
 }

@@ -8,16 +8,16 @@ import com.badlogic.gdx.utils.Align;
 
 public class Label extends Actor {
     public static class LabelStyle {
-        public com.badlogic.gdx.graphics.g2d.c a;
-        public Color b;
-        public Drawable c;
+        public com.badlogic.gdx.graphics.g2d.c font;
+        public Color fontColor;
+        public Drawable background;
 
         public LabelStyle() {
         }
 
         public LabelStyle(com.badlogic.gdx.graphics.g2d.c font, Color fontColor) {
-            a = font;
-            b = fontColor;
+            this.font = font;
+            this.fontColor = fontColor;
         }
     }
 
@@ -34,17 +34,7 @@ public class Label extends Actor {
         this.text = text == null ? "" : text.toString();
     }
 
-    // setText
-    public void a(CharSequence text) {
-        setText(text);
-    }
-
     public void setAlignment(int alignment) {
         this.alignment = alignment;
-    }
-
-    // setAlignment
-    public void a(int alignment) {
-        setAlignment(alignment);
     }
 }

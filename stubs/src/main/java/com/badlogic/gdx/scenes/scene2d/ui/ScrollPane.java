@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class ScrollPane extends Group {
     public static class ScrollPaneStyle {
-        public Drawable f;
+        public Drawable vScrollKnob;
     }
 
     private final Actor widget;
@@ -39,8 +39,8 @@ public class ScrollPane extends Group {
         });
     }
 
-    // setFlickScroll(boolean): scrolling by dragging, on by default
-    public void a(boolean flickScroll) {
+    // scrolling by dragging, on by default
+    public void setFlickScroll(boolean flickScroll) {
         this.flickScroll = flickScroll;
     }
 

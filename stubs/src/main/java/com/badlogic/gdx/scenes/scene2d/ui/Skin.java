@@ -13,9 +13,8 @@ public class Skin {
         this.atlas = atlas;
     }
 
-    // getDrawable
-    public Drawable g(String name) {
-        o.a_2 region = atlas.a(name);
+    public Drawable getDrawable(String name) {
+        o.a_2 region = atlas.findRegion(name);
         if (region == null) throw new RuntimeException("No " + Drawable.class.getName() + " registered with name: " + name);
         return new l(region);
     }

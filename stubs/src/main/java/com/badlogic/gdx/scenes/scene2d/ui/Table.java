@@ -25,17 +25,17 @@ public class Table extends Group {
 
     public Cell add() {
         Cell cell = new Cell(this);
-        cells.a(cell);
+        cells.add(cell);
         invalidateHierarchy();
         return cell;
     }
 
     public Cell add(Actor actor) {
-        return add().a(actor);
+        return add().setActor(actor);
     }
 
     public Cell row() {
-        if (cells.size > 0) cells.a(cells.size - 1).endRow = true;
+        if (cells.size > 0) cells.get(cells.size - 1).endRow = true;
         invalidateHierarchy();
         return new Cell(this);
     }
@@ -201,7 +201,7 @@ public class Table extends Group {
     void validate() {
         Group parent = getParent();
         if (fillParent && parent != null) {
-            if (parent.getParent() == null && getStage() != null) setSize(Gdx.graphics.a(), Gdx.graphics.b());
+            if (parent.getParent() == null && getStage() != null) setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
             else setSize(parent.getWidth(), parent.getHeight());
         }
         if (!needsLayout) return;

@@ -7,9 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class TextButton extends Table {
     public static class TextButtonStyle {
-        public Drawable a;
-        public com.badlogic.gdx.graphics.g2d.c m;
-        public Color n;
+        public Drawable up;
+        public com.badlogic.gdx.graphics.g2d.c font;
+        public Color fontColor;
     }
 
     private final TextButtonStyle style;
@@ -17,7 +17,7 @@ public class TextButton extends Table {
 
     public TextButton(String text, TextButtonStyle style) {
         this.style = style;
-        label = new Label(text, new Label.LabelStyle(style.m, style.n));
+        label = new Label(text, new Label.LabelStyle(style.font, style.fontColor));
         add(label);
         setTouchable(Touchable.enabled);
     }

@@ -14,9 +14,9 @@ public class TextField extends Actor {
     }
 
     public static class TextFieldStyle {
-        public com.badlogic.gdx.graphics.g2d.c a;
-        public Color b;
-        public Drawable e;
+        public com.badlogic.gdx.graphics.g2d.c font;
+        public Color fontColor;
+        public Drawable background;
     }
 
     private final TextFieldStyle style;
@@ -27,7 +27,7 @@ public class TextField extends Actor {
 
     public TextField(String text, TextFieldStyle style) {
         this.style = style;
-        b(text);
+        setText(text);
         addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -37,11 +37,11 @@ public class TextField extends Actor {
 
             @Override
             public boolean keyTyped(InputEvent event, char character) {
-                String current = h();
+                String current = getText();
                 if (character == '\b') {
-                    if (!current.isEmpty()) b(current.substring(0, current.length() - 1));
+                    if (!current.isEmpty()) setText(current.substring(0, current.length() - 1));
                 } else if (character >= ' ' && character != 127 && (maxLength == 0 || current.length() < maxLength)) {
-                    b(current + character);
+                    setText(current + character);
                 }
                 if (listener != null) listener.keyTyped(TextField.this, character);
                 return true;
@@ -49,33 +49,29 @@ public class TextField extends Actor {
         });
     }
 
-    // setText
-    public void b(String text) {
+    public void setText(String text) {
         this.text = text == null ? "" : text;
     }
 
-    // getText
-    public String h() {
+    public String getText() {
         return text;
     }
 
-    // setMessageText
-    public void a(String messageText) {
+    public void setMessageText(String messageText) {
         this.messageText = messageText;
     }
 
-    // setTextFieldListener
-    public void a(TextFieldListener listener) {
+    public void setTextFieldListener(TextFieldListener listener) {
         this.listener = listener;
     }
 
-    // setMaxLength: 0 = no limit
-    public void c(int maxLength) {
+    // 0 = no limit
+    public void setMaxLength(int maxLength) {
         this.maxLength = maxLength;
     }
 
-    // setFocusTraversal: kept only (there is no next field to move to)
-    public void d(boolean focusTraversal) {
+    // kept only (there is no next field to move to)
+    public void setFocusTraversal(boolean focusTraversal) {
         this.focusTraversal = focusTraversal;
     }
 }
