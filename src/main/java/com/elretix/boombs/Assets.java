@@ -5,6 +5,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
@@ -18,7 +19,7 @@ public class Assets {
 
     public static AssetManager manager;
     public static TextureAtlas textureAtlas;
-    public static com.badlogic.gdx.graphics.g2d.n batch;
+    public static SpriteBatch batch;
 
     public static BitmapFont fontTophud, fontTopHudSmall, fontMeduimSize, fontSmallX,
             storeItemfont, bottomSmallFont, fontSquare, fontSquareMedium, fontSquareSmall;
@@ -93,7 +94,7 @@ public class Assets {
         fontSquareSmall = GameFont.font;
 
         textureAtlas = manager.get("img/boombs.pack", TextureAtlas.class);
-        batch = new com.badlogic.gdx.graphics.g2d.n();
+        batch = new SpriteBatch();
 
         goToMain = true;
     }

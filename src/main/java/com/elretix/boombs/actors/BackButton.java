@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.game.GameHud;
 import com.elretix.boombs.game.GameScreen;
@@ -16,7 +17,7 @@ public class BackButton extends TextButton {
     public BackButton(TextButton.TextButtonStyle style, TextureRegion backs, float backWidth, float backHeight, String name) {
         super("", style);
 
-        style.up = new com.badlogic.gdx.f.a.c.k(new Sprite(backs));
+        style.up = new SpriteDrawable(new Sprite(backs));
         this.setWidth(backWidth);
         this.setHeight(backHeight);
 

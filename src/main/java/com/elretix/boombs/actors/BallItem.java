@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.game.GameScreen;
 import com.elretix.boombs.game.ShopTable;
@@ -64,7 +65,7 @@ public class BallItem extends Table {
 
         setBounds(0, 0, 100, 160);
         Texture backs = Assets.manager.get("img/backBall.png", Texture.class);
-        setBackground(new com.badlogic.gdx.f.a.c.k(new Sprite(backs)));
+        setBackground(new SpriteDrawable(new Sprite(backs)));
 
         top();
         padTop(0);
@@ -239,13 +240,13 @@ public class BallItem extends Table {
                 lbl.setColor(Color.YELLOW);
                 removeActor(priceTable);
                 removeActor(activeText);
-                ((Cell) getCells().get(2)).setActor(avaliableText);
+                getCells().get(2).setActor(avaliableText);
                 break;
             case 2:
                 lbl.setColor(Color.GREEN);
                 removeActor(priceTable);
                 removeActor(avaliableText);
-                ((Cell) getCells().get(2)).setActor(activeText);
+                getCells().get(2).setActor(activeText);
                 break;
         }
 

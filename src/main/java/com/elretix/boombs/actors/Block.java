@@ -1,12 +1,30 @@
 package com.elretix.boombs.actors;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.PolygonRegion;
+import com.badlogic.gdx.graphics.g2d.PolygonSprite;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.ChainShape;
 import com.badlogic.gdx.physics.box2d.CircleShape;
 import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.viewport.Viewport;
+
 import com.elretix.boombs.popups.SquareScorePopup;
 import com.elretix.boombs.catalog.SaveManager;
 
@@ -21,12 +39,12 @@ public class Block extends Actor
     protected Fixture fixture;
 	protected World world;
     BlockShape blockShape;
-    private com.badlogic.gdx.scenes.scene2d.ui.Label ScoreText;
-    private com.badlogic.gdx.scenes.scene2d.ui.Label smallScoreText;
-    private com.badlogic.gdx.scenes.scene2d.ui.Label thirdSmall;
-    private static com.badlogic.gdx.graphics.g2d.BitmapFont font;
-    private static com.badlogic.gdx.graphics.g2d.BitmapFont secondFont;
-    private static com.badlogic.gdx.graphics.g2d.BitmapFont smallfont;
+    private Label ScoreText;
+    private Label smallScoreText;
+    private Label thirdSmall;
+    private static BitmapFont font;
+    private static BitmapFont secondFont;
+    private static BitmapFont smallfont;
     Random rnd;
     public int getType;
     boolean finishScale = false;
@@ -35,8 +53,8 @@ public class Block extends Actor
     public float deger;
     public int ilkdeger;
     public int StrengthSquare = 1;
-    public com.badlogic.gdx.math.Vector2 gelenPos;
-    public com.badlogic.gdx.math.Vector2 oldPos;
+    public Vector2 gelenPos;
+    public Vector2 oldPos;
     public boolean halfExplosion = false;
     public boolean quarterExplosion = false;
     public boolean animationExplosionState = false;
@@ -50,36 +68,36 @@ public class Block extends Actor
     private int secondKts;
     private int thirdKts;
     float ratio;
-    public com.badlogic.gdx.graphics.g2d.Sprite sprite;
-    public com.badlogic.gdx.graphics.g2d.TextureAtlas textureAtlas;
-    public com.badlogic.gdx.graphics.g2d.TextureAtlas textureAtlasBomb;
-    private com.badlogic.gdx.utils.c.e viewport;
-    private com.badlogic.gdx.graphics.g2d.Sprite sprite1;
-    private com.badlogic.gdx.graphics.g2d.Sprite sprite2;
-    private com.badlogic.gdx.graphics.g2d.Sprite sprite3;
-    private com.badlogic.gdx.graphics.g2d.Sprite sprite4;
+    public Sprite sprite;
+    public TextureAtlas textureAtlas;
+    public TextureAtlas textureAtlasBomb;
+    private Viewport viewport;
+    private Sprite sprite1;
+    private Sprite sprite2;
+    private Sprite sprite3;
+    private Sprite sprite4;
     private int counter = 0;
-    public com.badlogic.gdx.graphics.Pixmap pixmap;
-    public com.badlogic.gdx.graphics.Pixmap pixmap1;
-    public com.badlogic.gdx.graphics.Pixmap pixmap2;
-    public com.badlogic.gdx.graphics.Pixmap pixmap3;
+    public Pixmap pixmap;
+    public Pixmap pixmap1;
+    public Pixmap pixmap2;
+    public Pixmap pixmap3;
     public float r;
     public float g;
     public float blue;
     public float a;
-    private com.badlogic.gdx.graphics.Texture texture;
-    private com.badlogic.gdx.graphics.Texture texture2;
-    private com.badlogic.gdx.graphics.Texture texture3;
-    private com.badlogic.gdx.graphics.Texture texture4;
-    com.badlogic.gdx.graphics.g2d.TextureRegion textureRegion;
-    com.badlogic.gdx.graphics.g2d.PolygonRegion polyReg;
-    public com.badlogic.gdx.graphics.g2d.PolygonSprite polygonSprite;
-    protected com.badlogic.gdx.physics.box2d.BodyDef bodyDef;
-	public Block(World world, float col, float row,int getType,com.badlogic.gdx.graphics.Color color,float deger,int ilkdeger){
+    private Texture texture;
+    private Texture texture2;
+    private Texture texture3;
+    private Texture texture4;
+    TextureRegion textureRegion;
+    PolygonRegion polyReg;
+    public PolygonSprite polygonSprite;
+    protected BodyDef bodyDef;
+	public Block(World world, float col, float row,int getType,Color color,float deger,int ilkdeger){
          this.deger = deger;
          this.ilkdeger = ilkdeger;
-         gelenPos = new com.badlogic.gdx.math.Vector2();
-         oldPos = new com.badlogic.gdx.math.Vector2();
+         gelenPos = new Vector2();
+         oldPos = new Vector2();
          PosX= (int)col;
          PosY= (int)row;
          // grid cell to pixel position
@@ -92,9 +110,9 @@ public class Block extends Actor
 		 this.setWidth(61f/100f);
 		 this.setHeight(61f/100f);
          blockShape = new BlockShape(getType,getWidth(),getHeight(),8f/100f);
-         com.badlogic.gdx.graphics.g2d.TextureRegion textureBlock = (com.badlogic.gdx.graphics.g2d.TextureRegion) blockShape.textureBlock;
-         textureBlock.getTexture().setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-         this.sprite = new com.badlogic.gdx.graphics.g2d.Sprite(textureBlock);
+         TextureRegion textureBlock = blockShape.textureBlock;
+         textureBlock.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+         this.sprite = new Sprite(textureBlock);
 		 this.sprite.setOrigin(getWidth()/2f,getHeight()/2f);
 		 this.sprite.setBounds(getX(),getY(),getWidth(),getHeight());
          this.textureAtlasBomb = com.elretix.boombs.game.GameScreen.textureAtlasBombExp;
@@ -174,8 +192,8 @@ public class Block extends Actor
         a = 1f;
 
         sprite.setColor(r,g,blue,1);
-		 bodyDef = new com.badlogic.gdx.physics.box2d.BodyDef();
-		 bodyDef.type = com.badlogic.gdx.physics.box2d.BodyDef.BodyType.KinematicBody;
+		 bodyDef = new BodyDef();
+		 bodyDef.type = BodyDef.BodyType.KinematicBody;
 		 bodyDef.position.set(getX()+getWidth()/2f, getY()+getHeight()/2f);
 		 body = world.createBody(bodyDef);
          createText(col,row,61f,61f);
@@ -189,7 +207,7 @@ public class Block extends Actor
          if(blockShape.firstVertices != null){
               polygonShape.set(blockShape.firstVertices);
 
-             com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+             FixtureDef fixtureDef = new FixtureDef();
               fixtureDef.shape = polygonShape;
 
              fixtureDef.density  = 1f;
@@ -203,7 +221,7 @@ public class Block extends Actor
          if(blockShape.secondVertices != null){
               chainShape.createChain(blockShape.secondVertices);
 
-              com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+              FixtureDef fixtureDef = new FixtureDef();
               fixtureDef.shape = chainShape;
 
               fixtureDef.restitution = 1f;
@@ -217,7 +235,7 @@ public class Block extends Actor
          if(blockShape.thirdVertices != null){
               chainShape1.createChain(blockShape.thirdVertices);
 
-              com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+              FixtureDef fixtureDef = new FixtureDef();
               fixtureDef.shape = chainShape1;
 
               fixtureDef.density  = 1f;
@@ -231,7 +249,7 @@ public class Block extends Actor
          if(blockShape.circleVertices != null){
              circleShape.setRadius((blockShape.texCircleWidth/2f) /100f);
 
-             com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+             FixtureDef fixtureDef = new FixtureDef();
              fixtureDef.shape = circleShape;
              fixtureDef.density = 1f;
              fixtureDef.restitution = 1f;
@@ -244,7 +262,7 @@ public class Block extends Actor
          if(blockShape.squareVertices != null){
              squareShape.setAsBox(blockShape.squareVertices.x,blockShape.squareVertices.y);
 
-             com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+             FixtureDef fixtureDef = new FixtureDef();
              fixtureDef.shape = squareShape;
              fixtureDef.density  = 1f;
              fixtureDef.restitution = 1f;
@@ -255,7 +273,7 @@ public class Block extends Actor
          }
          if(blockShape.pentagonVertices != null){
               pentagonShape.set(blockShape.pentagonVertices);
-             com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+             FixtureDef fixtureDef = new FixtureDef();
              fixtureDef.shape = pentagonShape;
              fixtureDef.density  = 1f;
              fixtureDef.restitution = 1f;
@@ -268,7 +286,7 @@ public class Block extends Actor
          if(blockShape.hexagenVertices != null){
              hexagonShape.set(blockShape.hexagenVertices);
 
-             com.badlogic.gdx.physics.box2d.FixtureDef fixtureDef = new com.badlogic.gdx.physics.box2d.FixtureDef();
+             FixtureDef fixtureDef = new FixtureDef();
              fixtureDef.shape = hexagonShape;
              fixtureDef.density  = 1f;
              fixtureDef.restitution = 1f;
@@ -283,9 +301,9 @@ public class Block extends Actor
         secondFont = com.elretix.boombs.Assets.fontSquareMedium;
         smallfont = com.elretix.boombs.Assets.fontSquareSmall;
         int i = (int)deger;
-        ScoreText = new com.badlogic.gdx.scenes.scene2d.ui.Label(""+Math.ceil(deger),new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(font, com.badlogic.gdx.graphics.Color.valueOf("#ffffff")));
-        smallScoreText = new com.badlogic.gdx.scenes.scene2d.ui.Label("kx",new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(secondFont, com.badlogic.gdx.graphics.Color.valueOf("#ffffff")));
-        thirdSmall = new com.badlogic.gdx.scenes.scene2d.ui.Label("kx",new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(smallfont, com.badlogic.gdx.graphics.Color.valueOf("#ffffff")));
+        ScoreText = new Label(""+Math.ceil(deger),new Label.LabelStyle(font, Color.valueOf("#ffffff")));
+        smallScoreText = new Label("kx",new Label.LabelStyle(secondFont, Color.valueOf("#ffffff")));
+        thirdSmall = new Label("kx",new Label.LabelStyle(smallfont, Color.valueOf("#ffffff")));
         if(deger<1000){
             ScoreText.setBounds(x,y,width,height);
             ScoreText.setAlignment(1);
@@ -357,8 +375,8 @@ public class Block extends Actor
     public void ActionDown(){
 
         if(moveSquareState && com.elretix.boombs.game.GameScreen.moveActionState ){
-            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(getX(),getY() - (66.77f/100f),1f),
-            com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
+            addAction(Actions.sequence(Actions.moveTo(getX(),getY() - (66.77f/100f),1f),
+            Actions.run(new Runnable() {
                 @Override
                 public void run() {
 
@@ -376,9 +394,9 @@ public class Block extends Actor
     }
     public void animationExplosion(){
         if (animationExplosionState) {
-            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.gelenPos.x,this.gelenPos.y,0.2f, com.badlogic.gdx.math.Interpolation.pow5),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.oldPos.x,this.oldPos.y,0.5f),
-                    com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
+            addAction(Actions.sequence(Actions.moveTo(this.gelenPos.x,this.gelenPos.y,0.2f, Interpolation.pow5),
+                    Actions.moveTo(this.oldPos.x,this.oldPos.y,0.5f),
+                    Actions.run(new Runnable() {
                         @Override
                         public void run() {
 									halfExplosion = true;
@@ -395,9 +413,9 @@ public class Block extends Actor
         world.destroyBody(body);
     }
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+	public void draw(Batch batch, float parentAlpha) {
 	}
-	public void update(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha){
+	public void update(Batch batch, float parentAlpha){
         ratio = deger/ilkdeger;
         if(!resetAlpha){
             sprite.setAlpha(1.0f);

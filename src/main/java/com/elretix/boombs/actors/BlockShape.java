@@ -1,6 +1,6 @@
 package com.elretix.boombs.actors;
 
-import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.elretix.boombs.Assets;
 
@@ -12,7 +12,7 @@ public class BlockShape {
 	public Vector2[] secondVertices, firstVertices, thirdVertices, pentagonVertices, hexagenVertices;
 	public Vector2 circleVertices, squareVertices;
 	public int texCircleWidth, texCircleHeight;
-	public p textureBlock;
+	public TextureRegion textureBlock;
 	
 	public BlockShape(int typeShape,float width,float height,float blockDelta){
 		

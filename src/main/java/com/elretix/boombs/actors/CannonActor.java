@@ -1,19 +1,28 @@
 package com.elretix.boombs.actors;
 
-import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.CannonController;
 import com.elretix.boombs.catalog.GamePrefs;
 import com.elretix.boombs.catalog.SaveManager;
 import com.elretix.boombs.game.GameScreen;
 
-public class CannonActor extends b_2
+public class CannonActor extends Actor
 {
 
-    public static com.badlogic.gdx.graphics.g2d.m gulleSprite;
+    public static Sprite gulleSprite;
 
     private static boolean moveState = false;
 
@@ -21,14 +30,14 @@ public class CannonActor extends b_2
 
     public Body body;
 
-    private static com.badlogic.gdx.graphics.g2d.c font;
+    private static BitmapFont font;
 
-    public com.badlogic.gdx.f.a.b.f GulleText;
+    public Label GulleText;
 
     public int PosX;
     public int PosY;
 
-    com.badlogic.gdx.graphics.g2d.p gulleTex;
+    TextureRegion gulleTex;
 
     World world;
 
@@ -38,7 +47,7 @@ public class CannonActor extends b_2
         setBounds(PosX / 100f, PosY / 100f, 0.61f, 0.61f);
 
         gulleTex = Assets.textureAtlas.findRegion(Assets.CANNON_PATH);
-        gulleSprite = new com.badlogic.gdx.graphics.g2d.m(gulleTex);
+        gulleSprite = new Sprite(gulleTex);
         gulleSprite.setBounds(getX(), getY(), getWidth(), getHeight());
         gulleSprite.setOrigin(0.305f, 0.305f);
 
@@ -54,8 +63,8 @@ public class CannonActor extends b_2
     {
         font = Assets.fontSquareMedium;
 
-        GulleText = new com.badlogic.gdx.f.a.b.f(GamePrefs.getBallCount() - GameScreen.activeBall + "",
-                new com.badlogic.gdx.f.a.b.f.a_2(font, com.badlogic.gdx.graphics.b.valueOf("#ffffff")));
+        GulleText = new Label(GamePrefs.getBallCount() - GameScreen.activeBall + "",
+                new Label.LabelStyle(font, Color.valueOf("#ffffff")));
 
         GulleText.setBounds(PosX, PosY, width, height);
         GulleText.setAlignment(4);
@@ -70,7 +79,7 @@ public class CannonActor extends b_2
     }
 
 
-    public void update(com.badlogic.gdx.graphics.g2d.b spriteBatch)
+    public void update(Batch spriteBatch)
     {
         gulleSprite.draw(spriteBatch);
         gulleSprite.setPosition(getX(), getY());
@@ -110,8 +119,8 @@ public class CannonActor extends b_2
                 targetPos_y = getY();
             }
 
-            addAction(com.badlogic.gdx.f.a.a.a_2.sequence(com.badlogic.gdx.f.a.a.a_2.moveTo(getX(), targetPos_y, 1f),
-                    com.badlogic.gdx.f.a.a.a_2.run(new Runnable()
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetPos_y, 1f),
+                    Actions.run(new Runnable()
                     {
 
                         @Override
@@ -143,8 +152,8 @@ public class CannonActor extends b_2
 
     void BodyGulle()
     {
-        com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
-        bodyDef.type = com.badlogic.gdx.physics.box2d.a_2.a_3.DynamicBody;
+        BodyDef bodyDef = new BodyDef();
+        bodyDef.type = BodyDef.BodyType.DynamicBody;
         bodyDef.position.set(getX(), getY());
         bodyDef.fixedRotation = true;
 
@@ -157,7 +166,7 @@ public class CannonActor extends b_2
 
         // Create a fixture definition to apply our shape to
 
-        com.badlogic.gdx.physics.box2d.g fixtureDef = new com.badlogic.gdx.physics.box2d.g();
+        FixtureDef fixtureDef = new FixtureDef();
         fixtureDef.shape = shape;
         fixtureDef.isSensor = true;
         fixtureDef.density = 2f;

@@ -1,17 +1,19 @@
 package com.elretix.boombs.actors;
 
-import com.badlogic.gdx.f.a.c.d;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.CannonConfig;
 import com.elretix.boombs.catalog.GamePrefs;
@@ -51,12 +53,12 @@ public class CannonCard extends Table{
         this.setBounds(0,0,100,140);
 
         Texture texture = Assets.manager.get("img/backBall.png", Texture.class);
-        this.setBackground(new com.badlogic.gdx.f.a.c.k(new Sprite(texture)));
+        this.setBackground(new SpriteDrawable(new Sprite(texture)));
         this.top();
         this.padTop(0);
         this.left();
 
-        refPoint = new com.badlogic.gdx.math.k();
+        refPoint = new Vector2();
         priceTable= new Table();
         priceTable.top().center();
 
@@ -105,7 +107,7 @@ public class CannonCard extends Table{
 
 
 
-        sendBallIcon.addListener(new d() {
+        sendBallIcon.addListener(new ClickListener() {
 
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -190,18 +192,18 @@ public class CannonCard extends Table{
                 lbl.setColor(Color.YELLOW);
                 removeActor(priceTable);
                 removeActor(activeText);
-                ((Cell)getCells().get(2)).setActor(avaliableText);
+                getCells().get(2).setActor(avaliableText);
                 break;
             case(2):
                 lbl.setColor(Color.GREEN);
                 removeActor(priceTable);
                 removeActor(avaliableText);
-                ((Cell)getCells().get(2)).setActor(activeText);
+                getCells().get(2).setActor(activeText);
                 break;
         }
         updateState=false;
     }
 
-    com.badlogic.gdx.math.k refPoint;
+    Vector2 refPoint;
     boolean stateClick =true;
 }

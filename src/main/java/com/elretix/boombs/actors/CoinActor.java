@@ -1,23 +1,23 @@
 package com.elretix.boombs.actors;
 
-import com.badlogic.gdx.f.a.b_2;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g2d.b;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.GamePrefs;
 import com.elretix.boombs.game.GameScreen;
 
-public class CoinActor extends b_2 {
+public class CoinActor extends Actor {
 
     public Sprite coinSprite;
     private static BitmapFont font;
@@ -143,7 +143,7 @@ public class CoinActor extends b_2 {
     }
 
 
-    public void update( b batch){
+    public void update( Batch batch){
         coinSprite.draw(batch);
         coinSprite.setPosition(getX(),getY());
         coinSprite.setScale(1f);

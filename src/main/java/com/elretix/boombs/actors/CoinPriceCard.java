@@ -1,6 +1,5 @@
 package com.elretix.boombs.actors;
 
-import com.badlogic.gdx.f.a.c.d;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -10,6 +9,9 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.ItemPiecesConfig;
 
@@ -38,7 +40,7 @@ public class CoinPriceCard extends Table {
         this.setBounds(0,0,80,100);
 
         Texture texture = Assets.manager.get("img/coinPrice.png", Texture.class);
-        this.setBackground(new com.badlogic.gdx.f.a.c.k(new Sprite(texture)));
+        this.setBackground(new SpriteDrawable(new Sprite(texture)));
         this.top();
         this.pad(0);
         this.left();
@@ -66,7 +68,7 @@ public class CoinPriceCard extends Table {
 
         pictureContainerTable= new Table();
         pictureContainerTable.top().right();
-        pictureContainerTable.background(new com.badlogic.gdx.f.a.c.k(new Sprite(coinsT)));
+        pictureContainerTable.background(new SpriteDrawable(new Sprite(coinsT)));
 
         TextureAtlas.AtlasRegion coin = Assets.textureAtlas.findRegion("coin");
 
@@ -104,7 +106,7 @@ public class CoinPriceCard extends Table {
         this.add ( countTable).width(80).height(20).padBottom(0).right();
 
 
-        pictureContainerTable.addListener(new d() {
+        pictureContainerTable.addListener(new ClickListener() {
 
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {

@@ -1,42 +1,54 @@
 package com.elretix.boombs.actors;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.GamePrefs;
 import com.elretix.boombs.catalog.ItemPiecesConfig;
 import com.elretix.boombs.catalog.SaveManager;
 import com.elretix.boombs.game.ItemBarHud;
 
-public class ItemButton extends com.badlogic.gdx.f.a.b.j
+public class ItemButton extends Table
 {
     public int id;
     
-    private com.badlogic.gdx.f.a.b.e coinImg;
+    private Image coinImg;
     
     public int count, price;
     
-    private static com.badlogic.gdx.f.a.b.j priceTable, countTable;
+    private static Table priceTable, countTable;
     
-    private com.badlogic.gdx.f.a.b.f lbl, countTextLabel, countLabel;
+    private Label lbl, countTextLabel, countLabel;
 
     
-    public ItemButton(com.badlogic.gdx.graphics.g2d.c font, final int itemIndex, int id)
+    public ItemButton(BitmapFont font, final int itemIndex, int id)
     {
         this.id = id;
         
         setBounds(0f, 0f, 80f, 120f);
         
-        com.badlogic.gdx.graphics.m backTexture = Assets.manager.get("img/backItem.png",
-                com.badlogic.gdx.graphics.m.class);
+        Texture backTexture = Assets.manager.get("img/backItem.png",
+                Texture.class);
     
     
-        setBackground(new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(backTexture)));
+        setBackground(new SpriteDrawable(new Sprite(backTexture)));
         top();
         pad(0f);
         left();
         
         
-        com.badlogic.gdx.graphics.g2d.p itemTexture = ItemPiecesConfig.ItemPiecesTexture(itemIndex);
-        com.badlogic.gdx.f.a.b.e itemImage = new com.badlogic.gdx.f.a.b.e(itemTexture);
+        TextureRegion itemTexture = ItemPiecesConfig.ItemPiecesTexture(itemIndex);
+        Image itemImage = new Image(itemTexture);
         
         itemImage.setWidth(80);
         itemImage.setHeight(80);
@@ -45,33 +57,33 @@ public class ItemButton extends com.badlogic.gdx.f.a.b.j
         count = ItemPiecesConfig.countItem;
         price = ItemPiecesConfig.buyValue;
         
-        priceTable = new com.badlogic.gdx.f.a.b.j();
+        priceTable = new Table();
         priceTable.top().center();
     
         
-        com.badlogic.gdx.graphics.g2d.o.a_2 coinTexture = Assets.textureAtlas.findRegion("coin");
-        coinImg = new com.badlogic.gdx.f.a.b.e(coinTexture);
+        TextureAtlas.AtlasRegion coinTexture = Assets.textureAtlas.findRegion("coin");
+        coinImg = new Image(coinTexture);
         coinImg.setWidth(20);
         coinImg.setHeight(20);
         
-        lbl = new com.badlogic.gdx.f.a.b.f(price + " ",
-                new com.badlogic.gdx.f.a.b.f.a_2(font, com.badlogic.gdx.graphics.b.WHITE));
+        lbl = new Label(price + " ",
+                new Label.LabelStyle(font, Color.WHITE));
         lbl.setAlignment(1);
         
         priceTable.add(lbl).height(15f).left();
         priceTable.add(coinImg).width(15f).height(15f).right();
         
         
-        countTable = new com.badlogic.gdx.f.a.b.j();
+        countTable = new Table();
         countTable.top().left();
         
         
-        countTextLabel = new com.badlogic.gdx.f.a.b.f("",
-                new com.badlogic.gdx.f.a.b.f.a_2(font, com.badlogic.gdx.graphics.b.WHITE));
+        countTextLabel = new Label("",
+                new Label.LabelStyle(font, Color.WHITE));
         countTextLabel.setAlignment(8);
         
-        countLabel = new com.badlogic.gdx.f.a.b.f("x" + count, new com.badlogic.gdx.f.a.b.f.a_2(font,
-                com.badlogic.gdx.graphics.b.WHITE));
+        countLabel = new Label("x" + count, new Label.LabelStyle(font,
+                Color.WHITE));
         countLabel.setAlignment(1);
     
     
@@ -87,16 +99,16 @@ public class ItemButton extends com.badlogic.gdx.f.a.b.j
         add(countTable).width(80f).height(20f).padBottom(0f).right().colspan(2);
     
     
-        addListener(new com.badlogic.gdx.f.a.c.d()
+        addListener(new ClickListener()
         {
             @Override
-            public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
             {
                 return true;
             }
     
             @Override
-            public void touchUp(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button)
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button)
             {
             
                 switch (ItemButton.this.id)

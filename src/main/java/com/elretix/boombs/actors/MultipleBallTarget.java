@@ -1,9 +1,19 @@
 package com.elretix.boombs.actors;
 
-import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.SaveManager;
 import com.elretix.boombs.game.GameScreen;
@@ -11,7 +21,7 @@ import com.elretix.boombs.game.GameScreen;
 import java.util.Collections;
 import java.util.Random;
 
-public class MultipleBallTarget extends b_2
+public class MultipleBallTarget extends Actor
 {
 
     public Body body;
@@ -29,17 +39,17 @@ public class MultipleBallTarget extends b_2
     public int scatterBallCount = 1;
     int newDegree = 0;
 
-    private static com.badlogic.gdx.graphics.g2d.c font;
+    private static BitmapFont font;
 
-    private com.badlogic.gdx.f.a.b.f ScoreText;
+    private Label ScoreText;
 
     public int PosX;
     public int PosY;
 
     World world;
 
-    com.badlogic.gdx.graphics.g2d.p multipleTex;
-    public com.badlogic.gdx.graphics.g2d.m multipleSprite;
+    TextureRegion multipleTex;
+    public Sprite multipleSprite;
 
     public MultipleBallTarget(World world, float PosX, float PosY, int deger)
     {
@@ -57,7 +67,7 @@ public class MultipleBallTarget extends b_2
 
 
         multipleTex = Assets.textureAtlas.findRegion("multiple");
-        multipleSprite = new com.badlogic.gdx.graphics.g2d.m(multipleTex);
+        multipleSprite = new Sprite(multipleTex);
         multipleSprite.setBounds(getX(), getY(), getWidth(), getHeight());
 
         createText(posX_targetPos, posY_targetPos, width, height);
@@ -70,8 +80,8 @@ public class MultipleBallTarget extends b_2
     {
         font = Assets.fontSquare;
 
-        ScoreText = new com.badlogic.gdx.f.a.b.f(deger + "", new com.badlogic.gdx.f.a.b.f.a_2
-                (font, com.badlogic.gdx.graphics.b.valueOf("#ffffff")));
+        ScoreText = new Label(deger + "", new Label.LabelStyle
+                (font, Color.valueOf("#ffffff")));
 
         ScoreText.setBounds(PosX, PosY, width, height);
         ScoreText.setAlignment(1);
@@ -127,8 +137,8 @@ public class MultipleBallTarget extends b_2
                 targetPos_y = getY();
             }
 
-            addAction(com.badlogic.gdx.f.a.a.a_2.sequence(com.badlogic.gdx.f.a.a.a_2.moveTo(getX(), targetPos_y, 1f),
-                    com.badlogic.gdx.f.a.a.a_2.run(new Runnable()
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetPos_y, 1f),
+                    Actions.run(new Runnable()
                     {
 
                         @Override
@@ -143,8 +153,8 @@ public class MultipleBallTarget extends b_2
 
     void multipleBody()
     {
-        com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
-        bodyDef.type = com.badlogic.gdx.physics.box2d.a_2.a_3.KinematicBody;
+        BodyDef bodyDef = new BodyDef();
+        bodyDef.type = BodyDef.BodyType.KinematicBody;
         bodyDef.position.set(getX() + getWidth() / 2, getY() + getHeight() / 2);
 
         body = world.createBody(bodyDef);
@@ -152,7 +162,7 @@ public class MultipleBallTarget extends b_2
         PolygonShape shape = new PolygonShape();
         shape.setAsBox((width / 2) / 100f, (height / 2) / 100f);
 
-        com.badlogic.gdx.physics.box2d.g fixtureDef = new com.badlogic.gdx.physics.box2d.g();
+        FixtureDef fixtureDef = new FixtureDef();
         fixtureDef.shape = shape;
         fixtureDef.isSensor = true;
         fixtureDef.density = 1f;
@@ -168,7 +178,7 @@ public class MultipleBallTarget extends b_2
     }
 
 
-    public void update(com.badlogic.gdx.graphics.g2d.b spriteBatch)
+    public void update(Batch spriteBatch)
     {
         multipleSprite.draw(spriteBatch);
         multipleSprite.setPosition(getX(), getY());

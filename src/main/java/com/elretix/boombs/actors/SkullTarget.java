@@ -1,21 +1,31 @@
 package com.elretix.boombs.actors;
 
-import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.GamePrefs;
 import com.elretix.boombs.game.GameScreen;
 
-public class SkullTarget extends b_2
+public class SkullTarget extends Actor
 {
     
     public Body body;
     
-    private static com.badlogic.gdx.graphics.g2d.c font;
+    private static BitmapFont font;
     
-    private com.badlogic.gdx.f.a.b.f ScoreText;
+    private Label ScoreText;
     
     public int PosX;
     public int PosY;
@@ -29,8 +39,8 @@ public class SkullTarget extends b_2
     
     World world;
     
-    com.badlogic.gdx.graphics.g2d.p kurukafaTex;
-    public com.badlogic.gdx.graphics.g2d.m kuruKafaSprite;
+    TextureRegion kurukafaTex;
+    public Sprite kuruKafaSprite;
     
     public SkullTarget(World world, float PosX, float PosY)
     {
@@ -44,7 +54,7 @@ public class SkullTarget extends b_2
                 0.08f);
         
         kurukafaTex = Assets.textureAtlas.findRegion("kuru_kafa001");
-        kuruKafaSprite = new com.badlogic.gdx.graphics.g2d.m(kurukafaTex);
+        kuruKafaSprite = new Sprite(kurukafaTex);
         kuruKafaSprite.setBounds(getX(), getY(), getWidth(), getHeight());
         kuruKafaSprite.setOrigin(0.305f, 0.305f);
         
@@ -59,8 +69,8 @@ public class SkullTarget extends b_2
     {
         font = Assets.fontSquare;
         
-        ScoreText = new com.badlogic.gdx.f.a.b.f(deger + "", new com.badlogic.gdx.f.a.b.f.a_2
-                (font, com.badlogic.gdx.graphics.b.valueOf("#ffffff")));
+        ScoreText = new Label(deger + "", new Label.LabelStyle
+                (font, Color.valueOf("#ffffff")));
         
         ScoreText.setBounds(PosX, PosY, width, height);
         ScoreText.setAlignment(1);
@@ -77,8 +87,8 @@ public class SkullTarget extends b_2
             float posY_targetPos = (155.77f + (PosY - 1) * 66.77f) / 100;
             float posX_targetPos = (5.77f + (PosX - 1) * 66.77f) / 100;
             
-            addAction(com.badlogic.gdx.f.a.a.a_2.sequence(com.badlogic.gdx.f.a.a.a_2.moveTo(posX_targetPos, 1.5f, 1f),
-                    com.badlogic.gdx.f.a.a.a_2.run(new Runnable()
+            addAction(Actions.sequence(Actions.moveTo(posX_targetPos, 1.5f, 1f),
+                    Actions.run(new Runnable()
                     {
                         @Override
                         public void run()
@@ -94,23 +104,23 @@ public class SkullTarget extends b_2
     void KuruKafaBody()
     {
         
-        com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
-        bodyDef.type = com.badlogic.gdx.physics.box2d.a_2.a_3.StaticBody;
+        BodyDef bodyDef = new BodyDef();
+        bodyDef.type = BodyDef.BodyType.StaticBody;
         bodyDef.position.set(getX(), getY());
         body = world.createBody(bodyDef);
         
         body.setBullet(true);
         
         
-        com.badlogic.gdx.math.k[] vertices = {new com.badlogic.gdx.math.k(-0.305f, -0.04f),
-                new com.badlogic.gdx.math.k(0.305f, -0.04f),
-                new com.badlogic.gdx.math.k(0.305f, 0.04f),
-                new com.badlogic.gdx.math.k(-0.305f, 0.04f)};
+        Vector2[] vertices = {new Vector2(-0.305f, -0.04f),
+                new Vector2(0.305f, -0.04f),
+                new Vector2(0.305f, 0.04f),
+                new Vector2(-0.305f, 0.04f)};
         
         PolygonShape shape = new PolygonShape();
         shape.set(vertices);
         
-        com.badlogic.gdx.physics.box2d.g fixtureDef = new com.badlogic.gdx.physics.box2d.g();
+        FixtureDef fixtureDef = new FixtureDef();
         fixtureDef.shape = shape;
         fixtureDef.density = 1f;
         fixtureDef.friction = 0f;
@@ -128,7 +138,7 @@ public class SkullTarget extends b_2
     }
     
     
-    public void update(com.badlogic.gdx.graphics.g2d.b spriteBatch)
+    public void update(Batch spriteBatch)
     {
         
         kuruKafaSprite.draw(spriteBatch);

@@ -148,8 +148,8 @@ public class StormBall extends Actor {
         body.setTransform(getX() + (getWidth() / 2), getY() + (getHeight() / 2), 0f);
 
         float blockSize = 66.77f;
-        PosX = (int) Math.round((((getX() * 100) + blockSize - 5.77f) / blockSize));
-        PosY = (int) Math.round((((getY() * 100) + blockSize -150- 5.77f) / blockSize));
+        PosX = Math.round((((getX() * 100) + blockSize - 5.77f) / blockSize));
+        PosY = Math.round((((getY() * 100) + blockSize -150- 5.77f) / blockSize));
 
 
 

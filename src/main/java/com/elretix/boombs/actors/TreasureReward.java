@@ -1,30 +1,30 @@
 package com.elretix.boombs.actors;
 
-import com.badlogic.gdx.f.a.a.a_2;
-import com.badlogic.gdx.f.a.b.e;
-import com.badlogic.gdx.f.a.b.j;
-import com.badlogic.gdx.graphics.g2d.p;
-import com.badlogic.gdx.math.d;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.GamePrefs;
 import com.elretix.boombs.game.ItemBarHud;
 
-public class TreasureReward extends j{
+public class TreasureReward extends Table{
 	
-	p treasureTex;
-	e treasureImg;
+	TextureRegion treasureTex;
+	Image treasureImg;
 	
 	public TreasureReward(float x,float y,int random){
-		float pX = (float) (5.77f+66.77f*(x-1)+13);
-		float pY = (float) (155.77f+66.77f*(y-1)+13);
+		float pX = 5.77f+66.77f*(x-1)+13;
+		float pY = 155.77f+66.77f*(y-1)+13;
 		switch (random) {
 		case 0:
 			setBounds(pX, pY, 44, 55);
 			treasureTex = Assets.textureAtlas.findRegion("stormItem");
-			treasureImg = new e(treasureTex);
+			treasureImg = new Image(treasureTex);
 			add(treasureImg).width(44).height(55).pad(0);
-			treasureImg.addAction(a_2.sequence(a_2.scaleTo(2, 2, 0.5f),a_2.delay(0.5f),a_2.scaleTo(1, 1, 1)));
-			addAction(a_2.sequence(a_2.moveTo(248, 518, 0.5f), a_2.delay(0.5f),a_2.moveTo(200, 98, 1, d.pow5), a_2.run(new Runnable() {
+			treasureImg.addAction(Actions.sequence(Actions.scaleTo(2, 2, 0.5f),Actions.delay(0.5f),Actions.scaleTo(1, 1, 1)));
+			addAction(Actions.sequence(Actions.moveTo(248, 518, 0.5f), Actions.delay(0.5f),Actions.moveTo(200, 98, 1, Interpolation.pow5), Actions.run(new Runnable() {
 		         public void run () {
 		        	 remove();
 		        	 GamePrefs.setStormItem(GamePrefs.getStormItem()+1);
@@ -35,10 +35,10 @@ public class TreasureReward extends j{
 		case 1:
 			setBounds(pX, pY, 44, 55);
 			treasureTex = Assets.textureAtlas.findRegion("multipleItem");
-			treasureImg = new e(treasureTex);
+			treasureImg = new Image(treasureTex);
 			add(treasureImg).width(44).height(55).pad(0);
-			treasureImg.addAction(a_2.sequence(a_2.scaleTo(2, 2, 0.5f),a_2.delay(0.5f),a_2.scaleTo(1, 1, 1)));
-			addAction(a_2.sequence(a_2.moveTo(248, 518, 0.5f), a_2.delay(0.5f),a_2.moveTo(265, 98, 1, d.pow5), a_2.run(new Runnable() {
+			treasureImg.addAction(Actions.sequence(Actions.scaleTo(2, 2, 0.5f),Actions.delay(0.5f),Actions.scaleTo(1, 1, 1)));
+			addAction(Actions.sequence(Actions.moveTo(248, 518, 0.5f), Actions.delay(0.5f),Actions.moveTo(265, 98, 1, Interpolation.pow5), Actions.run(new Runnable() {
 		         public void run () {
 		        	 remove();
 		        	 GamePrefs.setMultipleItem(GamePrefs.getMultipleItem()+1);
@@ -49,10 +49,10 @@ public class TreasureReward extends j{
 		case 2:
 			setBounds(pX, pY, 44, 55);
 			treasureTex = Assets.textureAtlas.findRegion("bomb");
-			treasureImg = new e(treasureTex);
+			treasureImg = new Image(treasureTex);
 			add(treasureImg).width(44).height(55).pad(0);
-			treasureImg.addAction(a_2.sequence(a_2.scaleTo(2, 2, 0.5f),a_2.delay(0.5f),a_2.scaleTo(1, 1, 1)));
-			addAction(a_2.sequence(a_2.moveTo(248, 518, 0.5f), a_2.delay(0.5f),a_2.moveTo(330, 98, 1, d.pow5), a_2.run(new Runnable() {
+			treasureImg.addAction(Actions.sequence(Actions.scaleTo(2, 2, 0.5f),Actions.delay(0.5f),Actions.scaleTo(1, 1, 1)));
+			addAction(Actions.sequence(Actions.moveTo(248, 518, 0.5f), Actions.delay(0.5f),Actions.moveTo(330, 98, 1, Interpolation.pow5), Actions.run(new Runnable() {
 		         public void run () {
 		        	 remove();
 		        	 GamePrefs.setBombItem(GamePrefs.getBombItem()+1);
@@ -63,12 +63,12 @@ public class TreasureReward extends j{
 		case 3:
 			setBounds(pX, pY, 69, 23);
 			treasureTex = Assets.textureAtlas.findRegion("earnCoin");
-			treasureImg = new e(treasureTex);
+			treasureImg = new Image(treasureTex);
 			treasureImg.setWidth(69);
 			treasureImg.setHeight(23);
 			add(treasureImg).width(69).height(23).pad(0);
-			treasureImg.addAction(a_2.sequence(a_2.scaleTo(2, 2, 0.5f),a_2.delay(0.5f),a_2.scaleTo(1, 1, 1)));
-			addAction(a_2.sequence(a_2.moveTo(201, 520, 0.5f), a_2.delay(0.5f),a_2.moveTo(380, 935, 1, d.pow5), a_2.run(new Runnable() {
+			treasureImg.addAction(Actions.sequence(Actions.scaleTo(2, 2, 0.5f),Actions.delay(0.5f),Actions.scaleTo(1, 1, 1)));
+			addAction(Actions.sequence(Actions.moveTo(201, 520, 0.5f), Actions.delay(0.5f),Actions.moveTo(380, 935, 1, Interpolation.pow5), Actions.run(new Runnable() {
 		         public void run () {
 		        	 remove();
 		        	 GamePrefs.setTotalCoin(GamePrefs.getTotalCoin()+500);

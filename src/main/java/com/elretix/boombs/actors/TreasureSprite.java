@@ -1,24 +1,26 @@
 package com.elretix.boombs.actors;
 
-import com.badlogic.gdx.f.a.a.a_2;
-import com.badlogic.gdx.f.a.b_2;
-import com.badlogic.gdx.graphics.g2d.b;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.physics.box2d.g;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.GamePrefs;
 import com.elretix.boombs.game.GameScreen;
 
 import java.util.Random;
 
-public class TreasureSprite extends b_2 {
+public class TreasureSprite extends Actor {
 	
-	p treasureTex;
-	public m treasureSprite;
+	TextureRegion treasureTex;
+	public Sprite treasureSprite;
 	public Body body;
 	World world;
 	public int PosX,PosY;
@@ -33,19 +35,19 @@ public class TreasureSprite extends b_2 {
 		setBounds((5.77f +66.77f*(PosX-1)+(61-width)/2)/100, ((155.77f+66.77f*(PosY-1)+(61-height)/2))/100, width/100, height/100);
 		treasureTex = Assets.textureAtlas
 				.findRegion("treasure");
-		treasureSprite = new m(treasureTex);
+		treasureSprite = new Sprite(treasureTex);
 		treasureSprite.setBounds(getX(), getY(), getWidth(), getHeight());
 		TreasureBody();
 	}
 	
 	void TreasureBody(){
-		com.badlogic.gdx.physics.box2d.a_2 bodyDef = new com.badlogic.gdx.physics.box2d.a_2();
-		bodyDef.type = com.badlogic.gdx.physics.box2d.a_2.a_3.KinematicBody;
+		BodyDef bodyDef = new BodyDef();
+		bodyDef.type = BodyDef.BodyType.KinematicBody;
 		bodyDef.position.set(getX()+getWidth()/2,getY()+getHeight()/2);
 		body = world.createBody(bodyDef);
 		PolygonShape shape = new PolygonShape();
 		shape.setAsBox(width/2/100,height/2/100);
-		g fixtureDef = new g();
+		FixtureDef fixtureDef = new FixtureDef();
 		fixtureDef.shape = shape;
 		fixtureDef.isSensor = true;
 		fixtureDef.density = 1;
@@ -65,7 +67,7 @@ public class TreasureSprite extends b_2 {
 			// Move down one row unless already on the lowest row
 			float y = getY();
 			if(y > 1.6f) y = y -0.6677f;
-			addAction(a_2.sequence(a_2.moveTo(getX(), y, 1), a_2.run(new Runnable() {
+			addAction(Actions.sequence(Actions.moveTo(getX(), y, 1), Actions.run(new Runnable() {
 				         public void run () {
 				         }
 				})));
@@ -86,7 +88,7 @@ public class TreasureSprite extends b_2 {
 		}
 	}
 	
-	public void update(b batch) {
+	public void update(Batch batch) {
 		treasureSprite.draw(batch);
 		treasureSprite.setPosition(getX(), getY());
 		treasureSprite.setScale(1);

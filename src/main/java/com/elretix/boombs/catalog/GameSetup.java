@@ -2,12 +2,18 @@ package com.elretix.boombs.catalog;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Box2DDebugRenderer;
 import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.RayCastCallback;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
+
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.actors.CannonActor;
 import com.elretix.boombs.actors.CoinActor;
@@ -50,20 +56,20 @@ public class GameSetup {
 
 	public static void InitCamera() {
 
-		GameScreen.batch = new n();
+		GameScreen.batch = new SpriteBatch();
 		Gdx.input.setCatchBackKey(true);
 		Gdx.input.setCatchMenuKey(true);
 
-		GameScreen.camera = new com.badlogic.gdx.graphics.j();
-		GameScreen.viewport = new com.badlogic.gdx.utils.c.d(5.4F, 9.6F, GameScreen.camera);
+		GameScreen.camera = new OrthographicCamera();
+		GameScreen.viewport = new StretchViewport(5.4F, 9.6F, GameScreen.camera);
 		GameScreen.viewport.apply();
 		GameScreen.world = new World(new Vector2(0, 0), true);
 		GameScreen.world.setContactListener(new BallContactListener());
 		World.setVelocityThreshold(0.0f);
-		GameScreen.b2dr = new com.badlogic.gdx.physics.box2d.b();
+		GameScreen.b2dr = new Box2DDebugRenderer();
 		
-		GameScreen.stageViewport = new com.badlogic.gdx.utils.c.d(540, 960, new com.badlogic.gdx.graphics.j());
-		GameScreen.stage = new com.badlogic.gdx.f.a.h(GameScreen.stageViewport, Assets.batch);
+		GameScreen.stageViewport = new StretchViewport(540, 960, new OrthographicCamera());
+		GameScreen.stage = new Stage(GameScreen.stageViewport, Assets.batch);
 		GameScreen.camera.position.set(GameScreen.camera.viewportWidth / 2f, GameScreen.camera.viewportHeight / 2f, 0f);
 
 		GameScreen.topHud = new GameHud(Assets.batch);
@@ -81,27 +87,27 @@ public class GameSetup {
 		GameScreen.numbers = new ArrayList<>();
 		GameScreen.scatterNum = new ArrayList<>();
 		GameScreen.typeofBlock = new ArrayList<>();
-		GameScreen.rectSquares = new com.badlogic.gdx.utils.a_2<>();
-		GameScreen.ballActors = new com.badlogic.gdx.utils.a_2<>();
-		GameScreen.horSquareList = new com.badlogic.gdx.utils.a_2<>();
-		GameScreen.newBall = new com.badlogic.gdx.utils.a_2<>();
-		GameScreen.leftRightBall = new com.badlogic.gdx.utils.a_2<>();
-		GameScreen.emptyAreas = new com.badlogic.gdx.utils.a_2<>();
-		GameScreen.newSquare = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.rectSquares = new Array<>();
+		GameScreen.ballActors = new Array<>();
+		GameScreen.horSquareList = new Array<>();
+		GameScreen.newBall = new Array<>();
+		GameScreen.leftRightBall = new Array<>();
+		GameScreen.emptyAreas = new Array<>();
+		GameScreen.newSquare = new Array<>();
 		GameScreen.shapeRenderer = new ShapeRenderer();
 		
-		GameScreen.kuruKafas = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.kuruKafas = new Array<>();
 		GameScreen.gulleNewPosList = new ArrayList<>();
-		GameScreen.gulles = new com.badlogic.gdx.utils.a_2<>();
-		GameScreen.simseks = new com.badlogic.gdx.utils.a_2<>();
-		GameScreen.coins = new com.badlogic.gdx.utils.a_2<>();
-		GameScreen.scatters = new com.badlogic.gdx.utils.a_2<>();
-		GameScreen.multipleBalls = new com.badlogic.gdx.utils.a_2<>();
-		GameScreen.animations = new com.badlogic.gdx.utils.a_2<>();
-		GameScreen.sounds = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.gulles = new Array<>();
+		GameScreen.simseks = new Array<>();
+		GameScreen.coins = new Array<>();
+		GameScreen.scatters = new Array<>();
+		GameScreen.multipleBalls = new Array<>();
+		GameScreen.animations = new Array<>();
+		GameScreen.sounds = new Array<>();
 		GameScreen.simcoinPos = new ArrayList<>();
 		GameScreen.emptyforTreasure = new ArrayList<>();
-		GameScreen.treasures = new com.badlogic.gdx.utils.a_2<>();
+		GameScreen.treasures = new Array<>();
 		GameScreen.typeofBlock.clear();
 		GameScreen.emptyforTreasure.clear();
 		
@@ -173,7 +179,7 @@ public class GameSetup {
 			} else
 				tempSayac = GameScreen.numbers.get(i);
 			kuruKafa = new SkullTarget(GameScreen.world, tempSayac, 1f);
-			kuruKafa.PosX = (int) tempSayac;
+			kuruKafa.PosX = tempSayac;
 			kuruKafa.PosY = 1;
 			GameScreen.kuruKafas.add(kuruKafa);
 			GameScreen.stage.addActor(kuruKafa);
@@ -398,21 +404,21 @@ public class GameSetup {
 		GameScreen.multipleBalls.clear();
 
 		if (GamePrefs.preGameInfo.contains("TREAX") || GamePrefs.preGameInfo.contains("TREAY")) {
-			TreasureSprite treJ2 = new TreasureSprite(GameScreen.world, ((float) GamePrefs.getTreasurePos().x),
-					((float) GamePrefs.getTreasurePos().y));
+			TreasureSprite treJ2 = new TreasureSprite(GameScreen.world, GamePrefs.getTreasurePos().x,
+					GamePrefs.getTreasurePos().y);
 			GameScreen.treasures.add(treJ2);
 			GameScreen.stage.addActor(treJ2);
 		}
-		gulle = new CannonActor(GameScreen.world, (float) GamePrefs.getPreGullePos().x * 100.0F,
-				(float) GamePrefs.getPreGullePos().y * 100.0F);
+		gulle = new CannonActor(GameScreen.world, GamePrefs.getPreGullePos().x * 100.0F,
+				GamePrefs.getPreGullePos().y * 100.0F);
 		GameScreen.aniGullePos = new Vector2(gulle.getX(), gulle.getY());
 		GameScreen.gulles.add(gulle);
 		GameScreen.stage.addActor(gulle);
 
 		for (int i = 1; i <= 8; i++) {
-			if (GamePrefs.getKuruKafaState(i + "-" + (int) 1)) {
+			if (GamePrefs.getKuruKafaState(i + "-" + 1)) {
 				kuruKafa = new SkullTarget(GameScreen.world, i, 1f);
-				kuruKafa.PosX = (int) i;
+				kuruKafa.PosX = i;
 				kuruKafa.PosY = 1;
 				kuruKafa.deger = GamePrefs.getBallCount();
 				GameScreen.kuruKafas.add(kuruKafa);

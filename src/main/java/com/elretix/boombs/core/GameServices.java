@@ -1,5 +1,7 @@
 package com.elretix.boombs.core;
 
+import com.badlogic.gdx.utils.Array;
+
 public interface GameServices {
     public boolean checkInternet();
     public void rateGame();
@@ -22,7 +24,7 @@ public interface GameServices {
     public void readAllData();
     public void writeData();
     public void writeNewUser(String userId, String name, int highScore,int score, int coin,
-    com.badlogic.gdx.utils.Array<Integer> cannons, int item1, int item2, int item3, int item4, int item5,
-    com.badlogic.gdx.utils.Array<Integer> balls, String subscription);
+    Array<Integer> cannons, int item1, int item2, int item3, int item4, int item5,
+    Array<Integer> balls, String subscription);
     public void purchasedBin();
 }

@@ -1,5 +1,7 @@
 package com.elretix.boombs.core;
 
+import com.badlogic.gdx.utils.Array;
+
 public class GameState {
 
     public static int HighScore;
@@ -10,6 +12,6 @@ public class GameState {
     public static int Simsek;
     public static int Biyikli;
     public static int Score;
-    public static com.badlogic.gdx.utils.Array<Integer> cannons = new com.badlogic.gdx.utils.Array<>();
-    public static com.badlogic.gdx.utils.Array<Integer> balls = new com.badlogic.gdx.utils.Array<>();
+    public static Array<Integer> cannons = new Array<>();
+    public static Array<Integer> balls = new Array<>();
 }

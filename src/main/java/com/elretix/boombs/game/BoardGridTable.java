@@ -1,13 +1,15 @@
 package com.elretix.boombs.game;
 
-import com.badlogic.gdx.f.a.b.d;
-import com.badlogic.gdx.f.a.b.k;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.utils.Array;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.actors.Block;
@@ -25,8 +27,8 @@ public class BoardGridTable extends Table {
     private static BitmapFont smallFont;
     private static TextureRegion activeTex;
     private static TextureRegion passiveTex;
-    d dialog;
-    k endButton, chanceButton;
+    Dialog dialog;
+    TextButton endButton, chanceButton;
     private static Array<Vector2> passivePos;
     private Label endGame;
     private Label chanceText;
@@ -91,7 +93,7 @@ public class BoardGridTable extends Table {
         bottom();
         for (int y = 1; y <= 10; y++) {
             for (int x = 1; x <= 8; x++) {
-                k.a_2 style = new k.a_2();
+                TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
                 style.font = smallFont;
                 if (typeClick == 2) {
                     selectItemActor = new ItemButton2(style, activeTex, Color.GREEN, true);
@@ -112,11 +114,11 @@ public class BoardGridTable extends Table {
                 if (xyt.equals(new Vector2(items.PosX, items.PosY))) {
                     if (typeClick == 2) {
                         items.stateOut = false;
-                        items.getStyle().up = new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(passiveTex));
+                        items.getStyle().up = new SpriteDrawable(new Sprite(passiveTex));
                         items.setText("");
                     } else {
                         items.stateOut = false;
-                        items.getStyle().up = new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(passiveTex));
+                        items.getStyle().up = new SpriteDrawable(new Sprite(passiveTex));
                         items.setText("");
                     }
                     break;

@@ -1,48 +1,56 @@
 package com.elretix.boombs.game;
 
-import com.badlogic.gdx.f.a.b.e;
-import com.badlogic.gdx.f.a.b.f;
-import com.badlogic.gdx.f.a.b.j;
-import com.badlogic.gdx.f.a.c.d;
-import com.badlogic.gdx.f.a.c.k;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.g2d.o;
-import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.actors.BallActor;
 import com.elretix.boombs.catalog.GamePrefs;
 import com.elretix.boombs.font.GameFont;
 
 public class GameHud {
-    private com.badlogic.gdx.utils.c.e viewport = new com.badlogic.gdx.utils.c.b(540.0F, 960.0F, new com.badlogic.gdx.graphics.j());
-    private com.badlogic.gdx.graphics.j camera;
-    private f ScoreText;
-    private f TopScoreText;
-    private f Score;
-    private f TopScore;
-    private f PauseMenu;
-    private p menuButtonTex;
-    public static e volOnImage;
-    private p screenTex, highscoreTex;
-    private static p volOnTex, volOffTex;
-    private f coinText;
-    private f menuButton;
+    private Viewport viewport = new FitViewport(540.0F, 960.0F, new OrthographicCamera());
+    private OrthographicCamera camera;
+    private Label ScoreText;
+    private Label TopScoreText;
+    private Label Score;
+    private Label TopScore;
+    private Label PauseMenu;
+    private TextureRegion menuButtonTex;
+    public static Image volOnImage;
+    private TextureRegion screenTex, highscoreTex;
+    private static TextureRegion volOnTex, volOffTex;
+    private Label coinText;
+    private Label menuButton;
     public static BackgroundPicker changeBackScreen;
     public static boolean visibleBackScreen=true;
 
 
     private static GameFont fontGenerator;
-    private static com.badlogic.gdx.graphics.g2d.c font, smallFont,meduimFont;
+    private static BitmapFont font, smallFont,meduimFont;
 
-    public GameHud(n batch) {
+    public GameHud(SpriteBatch batch) {
         font = Assets.fontTophud;
         smallFont = Assets.fontTopHudSmall;
         meduimFont = Assets.fontMeduimSize;
-        j table = new j();
-        j buttonTable = new j();
-        j ballTable = new j();
+        Table table = new Table();
+        Table buttonTable = new Table();
+        Table ballTable = new Table();
         buttonTable.top();
         buttonTable.right();
         buttonTable.setPosition(0, 100);
@@ -54,28 +62,28 @@ public class GameHud {
         menuButtonTex = Assets.textureAtlas.findRegion("menuButoon");
         highscoreTex = Assets.textureAtlas.findRegion("highscoreicon");
         screenTex = Assets.textureAtlas.findRegion("changeScreen");
-        screenTex.getTexture().setFilter(com.badlogic.gdx.graphics.m.a_2.Linear,com.badlogic.gdx.graphics.m.a_2.Linear);
-        ScoreText = new f("SCORE", new f.a_2(smallFont, b.WHITE));
-        TopScoreText = new f("BEST", new f.a_2(smallFont, b.WHITE));
-        Score = new f(""+String.format("%03d",GamePrefs.getPreScore()), new f.a_2(font, b.WHITE));
-        TopScore = new f("" + GamePrefs.getPreHighScore(), new f.a_2(meduimFont, b.WHITE));
-        PauseMenu = new f("PAUSE",new f.a_2(meduimFont,b.WHITE));
-        e menuButtonImage = new e(menuButtonTex);
-        e highscoreImage = new e(highscoreTex);
-        e screenImage = new e(screenTex);
+        screenTex.getTexture().setFilter(Texture.TextureFilter.Linear,Texture.TextureFilter.Linear);
+        ScoreText = new Label("SCORE", new Label.LabelStyle(smallFont, Color.WHITE));
+        TopScoreText = new Label("BEST", new Label.LabelStyle(smallFont, Color.WHITE));
+        Score = new Label(""+String.format("%03d",GamePrefs.getPreScore()), new Label.LabelStyle(font, Color.WHITE));
+        TopScore = new Label("" + GamePrefs.getPreHighScore(), new Label.LabelStyle(meduimFont, Color.WHITE));
+        PauseMenu = new Label("PAUSE",new Label.LabelStyle(meduimFont,Color.WHITE));
+        Image menuButtonImage = new Image(menuButtonTex);
+        Image highscoreImage = new Image(highscoreTex);
+        Image screenImage = new Image(screenTex);
         volOnTex = Assets.textureAtlas.findRegion("smallVolOn");
         volOffTex = Assets.textureAtlas.findRegion("smallVolOff");
-        volOnImage = new e(volOnTex);
+        volOnImage = new Image(volOnTex);
         if (GamePrefs.getSoundState()) {
-            volOnImage.setDrawable(new k(new m(volOnTex)));
+            volOnImage.setDrawable(new SpriteDrawable(new Sprite(volOnTex)));
         } else {
-            volOnImage.setDrawable(new k(new m(volOffTex)));
+            volOnImage.setDrawable(new SpriteDrawable(new Sprite(volOffTex)));
         }
-        o.a_2 coinRegion=Assets.textureAtlas.findRegion("coin");
-        e coinImage=new e(coinRegion);
+        TextureAtlas.AtlasRegion coinRegion=Assets.textureAtlas.findRegion("coin");
+        Image coinImage=new Image(coinRegion);
         coinImage.setWidth(20f);
         coinImage.setHeight(20f);
-        coinText=new f(GamePrefs.getTotalCoin()+" ",new f.a_2(smallFont,b.WHITE));
+        coinText=new Label(GamePrefs.getTotalCoin()+" ",new Label.LabelStyle(smallFont,Color.WHITE));
         coinText.setAlignment(8);
         Score.setAlignment(1);
         TopScore.setAlignment(1);
@@ -84,28 +92,28 @@ public class GameHud {
         PauseMenu.setAlignment(20);
         coinText.setAlignment(16);
 
-        PauseMenu.addListener(new d() {
+        PauseMenu.addListener(new ClickListener() {
             @Override
-            public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 return true;
             }
 
             @Override
-            public void touchUp(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 
             }
 
         });
 
 
-        menuButtonImage.addListener(new d() {
+        menuButtonImage.addListener(new ClickListener() {
             @Override
-            public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 return true;
             }
 
             @Override
-            public void touchUp(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 // Slides the camera and stage sideways to open or close the menu
                 if (GameHud.touchState) {
                     if (!toggle) {
@@ -123,7 +131,7 @@ public class GameHud {
                         }
                         GameScreen.touchControl = false;
                         GameScreen.camera.position.set(GameScreen.camera.position.x + 1.4f, GameScreen.camera.position.y, 0f);
-                        GameScreen.stage.addAction(com.badlogic.gdx.f.a.a.a_2.moveBy(-100 * 1.4f, 0f, 0f));
+                        GameScreen.stage.addAction(Actions.moveBy(-100 * 1.4f, 0f, 0f));
                         if (GameScreen.backSprite != null)
                             GameScreen.backSprite.setPosition(GameScreen.backSprite.getX() + 1.4f, GameScreen.backSprite.getY());
                         toggle = true;
@@ -131,40 +139,40 @@ public class GameHud {
                         if (GameScreen.ballActors.size == 0)
                             GameScreen.touchControl = true;
                         GameScreen.camera.position.set(GameScreen.camera.position.x - 1.4f, GameScreen.camera.position.y, 0f);
-                        GameScreen.stage.addAction(com.badlogic.gdx.f.a.a.a_2.moveBy(100 * 1.4f, 0f, 0f));
+                        GameScreen.stage.addAction(Actions.moveBy(100 * 1.4f, 0f, 0f));
                         toggle = false;
                     }
                     touchState = false;
                 }
             }
         });
-        volOnImage.addListener(new d() {
+        volOnImage.addListener(new ClickListener() {
             @Override
-            public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 return true;
             }
 
             @Override
-            public void touchUp(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                 if (GamePrefs.getSoundState()) {
-                    volOnImage.setDrawable(new k(new m(volOffTex)));
+                    volOnImage.setDrawable(new SpriteDrawable(new Sprite(volOffTex)));
                     GamePrefs.setSoundState(false);
 
                 } else {
-                    volOnImage.setDrawable(new k(new m(volOnTex)));
+                    volOnImage.setDrawable(new SpriteDrawable(new Sprite(volOnTex)));
                     GamePrefs.setSoundState(true);
                 }
             }
 
         });
-        screenImage.addListener(new d() {
+        screenImage.addListener(new ClickListener() {
             @Override
-            public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 return true;
             }
 
             @Override
-            public void touchUp(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 
                 if(visibleBackScreen && !toggle){
                     visibleBackScreen=false;
@@ -188,16 +196,16 @@ public class GameHud {
             }
 
         });
-        highscoreImage.addListener(new d() {
+        highscoreImage.addListener(new ClickListener() {
             @Override
-            public boolean touchDown(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 Assets.handler.showInsClickHigh();
                 Assets.handler.showScore("YOUR_LEADERBOARD_ID");
                 return true;
             }
 
             @Override
-            public void touchUp(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 
             }
         });
@@ -216,8 +224,8 @@ public class GameHud {
         ballTable.add(table).height(33f).right().padTop(0f).padRight(5f).colspan(2);
 
         buttonTable.add(menuButtonImage).width(60f).height(60f).right().padTop(2f).padRight(10f);
-        buttonTable.addAction(com.badlogic.gdx.f.a.a.a_2.moveBy(0f, -100f, 1f, com.badlogic.gdx.math.d.swingOut));
-        ballTable.addAction(com.badlogic.gdx.f.a.a.a_2.moveBy(0f, -100f, 1f, com.badlogic.gdx.math.d.swingOut));
+        buttonTable.addAction(Actions.moveBy(0f, -100f, 1f, Interpolation.swingOut));
+        ballTable.addAction(Actions.moveBy(0f, -100f, 1f, Interpolation.swingOut));
         GameScreen.stage.addActor(buttonTable);
         GameScreen.stage.addActor(ballTable);
     }
@@ -228,9 +236,9 @@ public class GameHud {
     public void update(float delta) {
 
         if (GamePrefs.getSoundState()) {
-            volOnImage.setDrawable(new k(new m(volOnTex)));
+            volOnImage.setDrawable(new SpriteDrawable(new Sprite(volOnTex)));
         } else {
-            volOnImage.setDrawable(new k(new m(volOffTex)));
+            volOnImage.setDrawable(new SpriteDrawable(new Sprite(volOffTex)));
         }
         Score.setText(""+ GamePrefs.getPreScore());
         TopScore.setText(""+ GamePrefs.getPreHighScore());

@@ -7,6 +7,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -15,6 +16,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.Box2DDebugRenderer;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -23,6 +25,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.TimeUtils;
 import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.viewport.Viewport;
+
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.BallConfig;
 import com.elretix.boombs.catalog.ColorConverter;
@@ -134,16 +138,16 @@ public class GameScreen implements Screen {
     private static CoinActor coin;
     public static boolean visibleGulle = true, loadAdState = false;
     // About Camera Coordinate
-    public static com.badlogic.gdx.graphics.j camera;
+    public static OrthographicCamera camera;
     private static Texture backTexture;
 
     // About Box2D Value
     public static World world;
-    public static com.badlogic.gdx.physics.box2d.b b2dr;
+    public static Box2DDebugRenderer b2dr;
     // About Stage
     public static Stage stage;
-    public static com.badlogic.gdx.utils.c.e stageViewport;
-    public static com.badlogic.gdx.utils.c.e viewport;
+    public static Viewport stageViewport;
+    public static Viewport viewport;
     public static RestartExitMenu endGameScreen;
     public static ChanceOrEndMenu gameOverScreen;
     public static BoardGridTable selectItemScreen;
@@ -302,7 +306,7 @@ public class GameScreen implements Screen {
                     float dx = x - referncePoint.x;
                     float dy = y - referncePoint.y;
                     distanceCenter = (int) Math.sqrt(dx * dx + dy * dy);
-                    newDegree = (float) (float) Math.toDegrees(Math.atan2(x - firstPoint.x, y - firstPoint.y));
+                    newDegree = (float) Math.toDegrees(Math.atan2(x - firstPoint.x, y - firstPoint.y));
                     if ((newDegree >= -93f && newDegree <= -87f) || (newDegree <= 93f && newDegree >= 87f)
                             || ((int) newDegree % 1) != 0) {
                     } else {
@@ -831,7 +835,7 @@ public class GameScreen implements Screen {
                     yPos= (int) pos.y;
                     float newxPos= 5.77f+(xPos-1)*66.77f;
                     float newyPos= 155.77f+(yPos-1)*66.77f;
-                    gullePos=new Vector2((float) newxPos/100f, (float) newyPos/100f);
+                    gullePos=new Vector2(newxPos/100f, newyPos/100f);
                     break;
 
                 }
@@ -1079,7 +1083,7 @@ public class GameScreen implements Screen {
                     ballActors.removeValue(ballActors.get(j), true);
                     newLevelGoto = newLevelGoto + ballActors.get(j).StrengthBall;
                     ballActors.get(j).StrengthBall = newLevelGoto;
-                    Color c = ColorConverter.HSV_to_RGB((int) (newLevelGoto % 18) * 20, 50, 100);
+                    Color c = ColorConverter.HSV_to_RGB((newLevelGoto % 18) * 20, 50, 100);
                     ballActors.get(j).sprBall.setColor(c.r, c.g, c.b, 1);
                 }
                 counterUnion = 0;

@@ -3,16 +3,22 @@ package com.elretix.boombs.game;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.actors.BallActor;
 import com.elretix.boombs.actors.MustacheView;
@@ -21,7 +27,7 @@ import com.elretix.boombs.font.GameFont;
 
 public class ItemBarHud {
 
-    public static p multipleTex, restartTex, treasureTex, biyikliTex, stormTex, bombTex,
+    public static TextureRegion multipleTex, restartTex, treasureTex, biyikliTex, stormTex, bombTex,
             speedTexActive, speedTexPassive, multipleTexPassive,
             bombTexPassive, restartTexPassive, biyikliTexPassive, stormTexPassive;
 
@@ -42,22 +48,22 @@ public class ItemBarHud {
     private static GameFont fontGenerator;
     private static BitmapFont  font, smallFont, bottomSmall;
 
-    private com.badlogic.gdx.utils.c.e viewport;
-    private com.badlogic.gdx.graphics.j camera;
+    private Viewport viewport;
+    private OrthographicCamera camera;
     private Label menuButton;
 
     private static Table stormTable, multipleTable, bombTable, restartTable, biyikliTable, counterTable;
 
 
 
-    private static com.badlogic.gdx.math.k GRID;
+    private static Vector2 GRID;
 
     private static float SET_GRID_X,  SET_GRID_Y, GRID_X   , GRID_Y ;
 
 
-    public ItemBarHud(n atlas) {
-        viewport = new com.badlogic.gdx.utils.c.b(540,960, new com.badlogic.gdx.graphics.j());
-        GRID = new com.badlogic.gdx.math.k(0,0);
+    public ItemBarHud(SpriteBatch atlas) {
+        viewport = new FitViewport(540,960, new OrthographicCamera());
+        GRID = new Vector2(0,0);
         font = Assets.fontSmallX;
         smallFont = Assets.storeItemfont;
         bottomSmall = Assets.bottomSmallFont;
@@ -111,33 +117,33 @@ public class ItemBarHud {
         speedImage = new Image(speedTexPassive);
 
         biyikliText = new Label("1", new Label.LabelStyle(bottomSmall, Color.WHITE));
-        biyikliTable.setBackground(new com.badlogic.gdx.f.a.c.k(new m(biyikliTex)));
+        biyikliTable.setBackground(new SpriteDrawable(new Sprite(biyikliTex)));
         biyikliTable.top().right();
         biyikliText.setAlignment(18);
         biyikliTable.add(biyikliText).width(44).height(55).padRight(0f).padTop(5f);
 
 
         stormText = new Label(""+GamePrefs.getStormItem(), new Label.LabelStyle(bottomSmall, Color.WHITE));
-        stormTable.setBackground(new com.badlogic.gdx.f.a.c.k(new m(stormTex)));
+        stormTable.setBackground(new SpriteDrawable(new Sprite(stormTex)));
         stormTable.top().right();
         stormText.setAlignment(18);
         stormTable.add(stormText).width(44).height(44).padRight(0f).padTop(5f);
 
 
         multipleText = new Label(""+GamePrefs.getMultipleItem(), new Label.LabelStyle(bottomSmall, Color.WHITE));
-        multipleTable.setBackground(new com.badlogic.gdx.f.a.c.k(new m(multipleTex)));
+        multipleTable.setBackground(new SpriteDrawable(new Sprite(multipleTex)));
         multipleTable.top().right();
         multipleText.setAlignment(18);
         multipleTable.add(multipleText).width(44).height(44).padRight(0f).padTop(5f);
 
         bombText = new Label(""+GamePrefs.getBombItem(), new Label.LabelStyle(bottomSmall, Color.WHITE));
-        bombTable.setBackground(new com.badlogic.gdx.f.a.c.k(new m(bombTex)));
+        bombTable.setBackground(new SpriteDrawable(new Sprite(bombTex)));
         bombTable.top().right();
         bombText.setAlignment(18);
         bombTable.add(bombText).width(44).height(44).padRight(0f).padTop(5f);
 
         restartText = new Label(""+GamePrefs.getRestartItem(), new Label.LabelStyle(bottomSmall, Color.WHITE));
-        restartTable.setBackground(new com.badlogic.gdx.f.a.c.k(new m(restartTex)));
+        restartTable.setBackground(new SpriteDrawable(new Sprite(restartTex)));
         restartTable.top().right();
         restartText.setAlignment(18);
         restartTable.add(restartText).width(44).height(55).padRight(0f).padTop(5f);
@@ -157,7 +163,7 @@ public class ItemBarHud {
 
 
 
-        speedImage.addListener(new com.badlogic.gdx.f.a.c.d(){
+        speedImage.addListener(new ClickListener(){
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 return true;
@@ -513,64 +519,64 @@ public class ItemBarHud {
 
         if(GameScreen.ballActors.size > 0 && !GameScreen.visibleGulle && speedKts < 32) {
             speedText.setColor(1f, 1f, 1f, 1f);
-            speedImage.setDrawable(new com.badlogic.gdx.f.a.c.k(new m(speedTexActive)));
+            speedImage.setDrawable(new SpriteDrawable(new Sprite(speedTexActive)));
 
         }
         else {
             speedText.setColor(1f, 1f, 1f, 0.3f);
-            speedImage.setDrawable(new com.badlogic.gdx.f.a.c.k(new m(speedTexPassive)));
+            speedImage.setDrawable(new SpriteDrawable(new Sprite(speedTexPassive)));
 
         }
 
 
 
         if (GamePrefs.getBiyikliItem() >= 1 && visibleBiyikli){
-            biyikliTable.background(new com.badlogic.gdx.f.a.c.k(new m(biyikliTex)));
+            biyikliTable.background(new SpriteDrawable(new Sprite(biyikliTex)));
             biyikliText.setColor(biyikliText.getColor().r, biyikliText.getColor().g, biyikliText.getColor().b, 1f);
         }
         else {
             visibleBiyikli = false;
-            biyikliTable.background(new com.badlogic.gdx.f.a.c.k(new m(biyikliTexPassive)));
+            biyikliTable.background(new SpriteDrawable(new Sprite(biyikliTexPassive)));
             biyikliText.setColor(biyikliText.getColor().r, biyikliText.getColor().g, biyikliText.getColor().b, 0.5f);
         }
 
         if (GamePrefs.getRestartItem() >= 1 && GamePrefs.getPlayGameState() && visibleRestart) {
-            restartTable.background(new com.badlogic.gdx.f.a.c.k(new m(restartTex)));
+            restartTable.background(new SpriteDrawable(new Sprite(restartTex)));
             restartText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 1f);
 
         }
         else {
-            restartTable.background(new com.badlogic.gdx.f.a.c.k(new m(restartTexPassive)));
+            restartTable.background(new SpriteDrawable(new Sprite(restartTexPassive)));
             restartText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 0.5f);
         }
 
         if (GamePrefs.getStormItem() >= 1 && visibleStorm){
-            stormTable.background(new com.badlogic.gdx.f.a.c.k(new m(stormTex)));
+            stormTable.background(new SpriteDrawable(new Sprite(stormTex)));
             stormText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 1f);
         }
         else {
             visibleStorm = false;
-            stormTable.background(new com.badlogic.gdx.f.a.c.k(new m(stormTexPassive)));
+            stormTable.background(new SpriteDrawable(new Sprite(stormTexPassive)));
             stormText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 0.5f);
         }
 
         if (GamePrefs.getMultipleItem() >= 1 && visibleMultiple){
-            multipleTable.background(new com.badlogic.gdx.f.a.c.k(new m(multipleTex)));
+            multipleTable.background(new SpriteDrawable(new Sprite(multipleTex)));
             multipleText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 1f);
         }
         else {
             visibleMultiple = false;
-            multipleTable.background(new com.badlogic.gdx.f.a.c.k(new m(multipleTexPassive)));
+            multipleTable.background(new SpriteDrawable(new Sprite(multipleTexPassive)));
             multipleText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 0.5f);
         }
 
         if (GamePrefs.getBombItem() >= 1 && visibleBomb){
-            bombTable.background(new com.badlogic.gdx.f.a.c.k(new m(bombTex)));
+            bombTable.background(new SpriteDrawable(new Sprite(bombTex)));
             bombText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 1f);
         }
         else {
             visibleBomb = false;
-            bombTable.background(new com.badlogic.gdx.f.a.c.k(new m(bombTexPassive)));
+            bombTable.background(new SpriteDrawable(new Sprite(bombTexPassive)));
             bombText.setColor(stormText.getColor().r, stormText.getColor().g, stormText.getColor().b, 0.5f);
         }
 

@@ -1,15 +1,21 @@
 package com.elretix.boombs.game;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.f.a.c.k;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.actors.BallActor;
 import com.elretix.boombs.catalog.GamePrefs;
@@ -19,18 +25,18 @@ import com.elretix.boombs.core.GameServices;
 public class MenuHud extends Table {
 
 
-    private static com.badlogic.gdx.graphics.g2d.c font;
+    private static BitmapFont font;
     private static GameFont fontGenerator;
-    private com.badlogic.gdx.f.a.b.f PauseMenu, Score, ScoreText, TopScore, TopScoreText;
+    private Label PauseMenu, Score, ScoreText, TopScore, TopScoreText;
 
     private static int coinCount = 0;
-    private static com.badlogic.gdx.graphics.g2d.c smallFont;
+    private static BitmapFont smallFont;
 
     GameServices actionResolver;
 
-    private com.badlogic.gdx.graphics.j camera;
-    private com.badlogic.gdx.utils.c.e viewport;
-    private static p volOnTex, volOffTex;
+    private OrthographicCamera camera;
+    private Viewport viewport;
+    private static TextureRegion volOnTex, volOffTex;
     public static Image volOnImage;
 
     public static boolean toggle = false;
@@ -38,7 +44,7 @@ public class MenuHud extends Table {
 
     public MenuHud() {
 
-        viewport = new com.badlogic.gdx.utils.c.b(540, 960, new com.badlogic.gdx.graphics.j());
+        viewport = new FitViewport(540, 960, new OrthographicCamera());
 
         font = Assets.fontTophud;
         smallFont = Assets.fontTopHudSmall;
@@ -53,7 +59,7 @@ public class MenuHud extends Table {
         padLeft(540);
 
 
-        TextureAtlas.a_2 supRegion = Assets.textureAtlas.findRegion("sepet");
+        TextureAtlas.AtlasRegion supRegion = Assets.textureAtlas.findRegion("sepet");
         supImage = new Image(supRegion);
 
         volOnTex = Assets.textureAtlas.findRegion("volume-high");
@@ -61,21 +67,21 @@ public class MenuHud extends Table {
         volOnImage = new Image(volOnTex);
 
 
-        TextureAtlas.a_2 returnRegion = Assets.textureAtlas.findRegion("return");
+        TextureAtlas.AtlasRegion returnRegion = Assets.textureAtlas.findRegion("return");
         Image returnImage = new Image(returnRegion);
 
-        TextureAtlas.a_2 pauseRegion = Assets.textureAtlas.findRegion("exit");
+        TextureAtlas.AtlasRegion pauseRegion = Assets.textureAtlas.findRegion("exit");
         Image exitImage = new Image(pauseRegion);
 
 
-        TextureAtlas.a_2 adsRegion = Assets.textureAtlas.findRegion("ads");
+        TextureAtlas.AtlasRegion adsRegion = Assets.textureAtlas.findRegion("ads");
         Image adsImage = new Image(adsRegion);
 
-        TextureAtlas.a_2 shareRegion = Assets.textureAtlas.findRegion("share");
+        TextureAtlas.AtlasRegion shareRegion = Assets.textureAtlas.findRegion("share");
         Image shareImage = new Image(shareRegion);
 
 
-        supImage.addListener(new com.badlogic.gdx.f.a.c.d() {
+        supImage.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
@@ -115,7 +121,7 @@ public class MenuHud extends Table {
         });
 
 
-        shareImage.addListener(new com.badlogic.gdx.f.a.c.d() {
+        shareImage.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
@@ -129,7 +135,7 @@ public class MenuHud extends Table {
         });
 
 
-        returnImage.addListener(new com.badlogic.gdx.f.a.c.d() {
+        returnImage.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 Assets.handler.setVisible();
@@ -180,7 +186,7 @@ public class MenuHud extends Table {
         });
 
 
-        exitImage.addListener(new com.badlogic.gdx.f.a.c.d() {
+        exitImage.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
@@ -210,7 +216,7 @@ public class MenuHud extends Table {
             }
         });
 
-        adsImage.addListener(new com.badlogic.gdx.f.a.c.d() {
+        adsImage.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 Assets.handler.LoadRewardAd();
@@ -223,7 +229,7 @@ public class MenuHud extends Table {
             }
         });
 
-        volOnImage.addListener(new com.badlogic.gdx.f.a.c.d() {
+        volOnImage.addListener(new ClickListener() {
 
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -236,12 +242,12 @@ public class MenuHud extends Table {
 
                 if (GamePrefs.getSoundState())
                 {
-                    volOnImage.setDrawable(new k(new m(volOffTex)));
+                    volOnImage.setDrawable(new SpriteDrawable(new Sprite(volOffTex)));
                     GamePrefs.setSoundState(false);
                 }
                 else
                 {
-                    volOnImage.setDrawable(new k(new m(volOnTex)));
+                    volOnImage.setDrawable(new SpriteDrawable(new Sprite(volOnTex)));
                     GamePrefs.setSoundState(true);
                 }
 
@@ -280,9 +286,9 @@ public class MenuHud extends Table {
     public void update(float delta) {
 
         if(GamePrefs.getSoundState())
-            volOnImage.setDrawable(new k(new m(volOnTex)));
+            volOnImage.setDrawable(new SpriteDrawable(new Sprite(volOnTex)));
         else
-            volOnImage.setDrawable(new k(new m(volOffTex)));
+            volOnImage.setDrawable(new SpriteDrawable(new Sprite(volOffTex)));
 
     }
 

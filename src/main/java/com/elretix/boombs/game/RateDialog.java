@@ -3,26 +3,32 @@ package com.elretix.boombs.game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.actors.BallActor;
 
 public class RateDialog extends Table {
 
-    private static com.badlogic.gdx.graphics.g2d.c font, smallFont;
-    private com.badlogic.gdx.f.a.b.f endGame;
-    private com.badlogic.gdx.f.a.b.f chanceText;
-    com.badlogic.gdx.f.a.b.k chanceButton, endButton;
+    private static BitmapFont font, smallFont;
+    private Label endGame;
+    private Label chanceText;
+    TextButton chanceButton, endButton;
 
     public static boolean StateGameScreen = false;
     public static boolean openGameOverScreen = false;
 
-    com.badlogic.gdx.f.a.b.d dialog;
+    Dialog dialog;
 
 
     public RateDialog() {
@@ -30,7 +36,7 @@ public class RateDialog extends Table {
         new Skin(new TextureAtlas("img/ninepatch/button.atlas"));
         Texture backTexture = Assets.manager.get("img/rate.png", Texture.class);
         backTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        setBackground(new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(backTexture)));
+        setBackground(new SpriteDrawable(new Sprite(backTexture)));
         setBounds(110, 270, 320, 200);
 
 
@@ -39,18 +45,18 @@ public class RateDialog extends Table {
 
         center();
 
-        com.badlogic.gdx.f.a.b.k.a_2 chance = new com.badlogic.gdx.f.a.b.k.a_2();
+        TextButton.TextButtonStyle chance = new TextButton.TextButtonStyle();
         chance.font = smallFont;
         chance.fontColor = Color.YELLOW;
-        com.badlogic.gdx.f.a.b.k.a_2 end = new com.badlogic.gdx.f.a.b.k.a_2();
+        TextButton.TextButtonStyle end = new TextButton.TextButtonStyle();
         end.font = smallFont;
         end.fontColor = Color.RED;
-        chanceButton = new com.badlogic.gdx.f.a.b.k("", chance);
+        chanceButton = new TextButton("", chance);
         chanceButton.setColor(Color.YELLOW);
         chanceButton.setWidth(160);
         chanceButton.setHeight(55);
 
-        endButton = new com.badlogic.gdx.f.a.b.k("", end);
+        endButton = new TextButton("", end);
         endButton.setColor(Color.RED);
         endButton.setWidth(160);
         endButton.setHeight(55);

@@ -4,12 +4,14 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.elretix.boombs.Assets;
@@ -76,7 +78,7 @@ public class ShopTable extends Table {
         Label.LabelStyle shopTitleStyle = new Label.LabelStyle();
         shopTitleStyle.font = font;
         shopTitleStyle.fontColor = Color.WHITE;
-        shopTitleStyle.background = new com.badlogic.gdx.f.a.c.k(new com.badlogic.gdx.graphics.g2d.m(coinBackGroundDrawable));
+        shopTitleStyle.background = new SpriteDrawable(new Sprite(coinBackGroundDrawable));
         Label shopTitle1 = new Label("COIN PRICE", shopTitleStyle);
         shopTitle1.setAlignment(Align.center);
 

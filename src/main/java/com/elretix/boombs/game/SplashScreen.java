@@ -3,15 +3,20 @@ package com.elretix.boombs.game;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.f.a.c.l;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.Facebook;
 import com.elretix.boombs.catalog.GamePrefs;
@@ -20,14 +25,14 @@ import com.elretix.boombs.core.GameServices;
 public class SplashScreen implements Screen {
 
 
-    public static com.badlogic.gdx.graphics.j camera;
+    public static OrthographicCamera camera;
     GameServices actionResolver;
 
     int loaderCounter = 0;
     private Image faceImg;
-    private com.badlogic.gdx.graphics.g2d.n batch;
+    private SpriteBatch batch;
     private Stage stageMain;
-    private com.badlogic.gdx.utils.c.e viewport;
+    private Viewport viewport;
 
     private Image logo;
     private Image loaderImg;
@@ -46,7 +51,7 @@ public class SplashScreen implements Screen {
         faceImg.setBounds(Gdx.graphics.getWidth() / 2 - w / 2, Gdx.graphics.getHeight() / 4 - h / 2f, w, h);
 
         GamePrefs.Level();
-        faceImg.addListener(new com.badlogic.gdx.f.a.c.d() {
+        faceImg.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 System.out.println(" Tıklandı......");
@@ -74,7 +79,7 @@ public class SplashScreen implements Screen {
     private void setLoaderImg() {
 
         loaderAtlas = new TextureAtlas(Gdx.files.internal("img/animation/loader.pack"));
-        loaderImg = new Image((p) loaderAtlas.getRegions().get(0));
+        loaderImg = new Image((TextureRegion) loaderAtlas.getRegions().get(0));
 
         float w = 50 * (Gdx.graphics.getWidth() / 540f);
         float h = 50 * (Gdx.graphics.getWidth() / 540f);
@@ -116,7 +121,7 @@ public class SplashScreen implements Screen {
             // advance the loader animation one frame every 10 renders
             loaderCounter++;
             if (loaderCounter % 10 == 0)
-                loaderImg.setDrawable(new l((p) loaderAtlas.getRegions().get((int) Math.floor(loaderCounter / 10))));
+                loaderImg.setDrawable(new TextureRegionDrawable((TextureRegion) loaderAtlas.getRegions().get((int) Math.floor(loaderCounter / 10))));
             if (loaderCounter == 70)
                 loaderCounter = 0;
         }
@@ -146,10 +151,10 @@ public class SplashScreen implements Screen {
     @Override
     public void show() {
 
-        batch = new com.badlogic.gdx.graphics.g2d.n();
-        camera = new com.badlogic.gdx.graphics.j();
+        batch = new SpriteBatch();
+        camera = new OrthographicCamera();
 
-        viewport = new com.badlogic.gdx.utils.c.a_2(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), camera);
+        viewport = new ExtendViewport(Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), camera);
         viewport.apply();
         camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0);
         stageMain = new Stage(viewport, batch);

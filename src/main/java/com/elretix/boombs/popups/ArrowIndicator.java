@@ -1,10 +1,10 @@
 package com.elretix.boombs.popups;
 
-import com.badlogic.gdx.f.a.c.k;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.badlogic.gdx.graphics.g2d.p;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.game.GameScreen;
 
@@ -22,7 +22,7 @@ public class ArrowIndicator extends Table {
 	 */
 	public ArrowIndicator(int posX) {
 
-		setBackground(new k(new m(new p(Assets.textureAtlas.findRegion("arrow")))));
+		setBackground(new SpriteDrawable(new Sprite(new TextureRegion(Assets.textureAtlas.findRegion("arrow")))));
 		setBounds(posX, 140, 60, 83);
 		top();
 		center();

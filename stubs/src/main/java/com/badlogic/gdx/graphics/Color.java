@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Color (obfuscated name b): r,g,b,a and their obfuscated twins I,J,K,L hold the same values.
+// Stand-in for libGDX's Color: r, g, b, a components and the named colours the game uses.
 package com.badlogic.gdx.graphics;
 
 public class Color {

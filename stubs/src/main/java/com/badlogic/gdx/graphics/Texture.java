@@ -3,7 +3,7 @@ package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.files.FileHandle;
 
-public class Texture extends m {
+public class Texture {
     public enum TextureFilter { Linear }
 
     private TextureFilter minFilter, magFilter;

@@ -1,5 +1,5 @@
 // Stand-in for libGDX's BitmapFont: holds no glyphs, nothing is drawn.
 package com.badlogic.gdx.graphics.g2d;
 
-public class BitmapFont extends c {
+public class BitmapFont {
 }

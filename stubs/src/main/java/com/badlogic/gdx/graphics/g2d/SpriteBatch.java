@@ -1,4 +1,4 @@
-// Stand-in for libGDX's SpriteBatch (obfuscated subclass n): begin/end/projection/colour/draw do nothing.
+// Stand-in for libGDX's SpriteBatch: begin/end/projection/colour/draw do nothing.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.math.Matrix4;

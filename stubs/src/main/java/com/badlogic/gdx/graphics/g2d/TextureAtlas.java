@@ -7,7 +7,7 @@ import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.Array;
 
-public class TextureAtlas extends o {
+public class TextureAtlas {
     public static class AtlasRegion extends TextureRegion {
         final String name;
 
@@ -17,7 +17,7 @@ public class TextureAtlas extends o {
         }
     }
 
-    private final Array<o.a_2> regions = new Array<>();
+    private final Array<AtlasRegion> regions = new Array<>();
 
     public TextureAtlas(String internalPackFile) {
         this(Gdx.files.internal(internalPackFile));
@@ -27,7 +27,7 @@ public class TextureAtlas extends o {
         String path = packFile.path();
         String dir = path.substring(0, path.lastIndexOf('/') + 1);
         Texture page = null;
-        o.a_2 region = null;
+        AtlasRegion region = null;
         for (String line : packFile.readString().split("\r?\n")) {
             String trimmed = line.trim();
             if (trimmed.isEmpty()) {
@@ -36,7 +36,7 @@ public class TextureAtlas extends o {
                 page = new Texture(new FileHandle(dir + trimmed));
                 region = null;
             } else if (trimmed.indexOf(':') < 0) {
-                region = new o.a_2(page, trimmed);
+                region = new AtlasRegion(page, trimmed);
                 regions.add(region);
             } else if (region != null) {
                 String key = trimmed.substring(0, trimmed.indexOf(':')).trim();
@@ -52,12 +52,12 @@ public class TextureAtlas extends o {
         }
     }
 
-    public Array<o.a_2> getRegions() {
+    public Array<AtlasRegion> getRegions() {
         return regions;
     }
 
-    public o.a_2 findRegion(String name) {
-        for (o.a_2 region : regions) {
+    public AtlasRegion findRegion(String name) {
+        for (AtlasRegion region : regions) {
             if (region.name.equals(name)) return region;
         }
         return null;

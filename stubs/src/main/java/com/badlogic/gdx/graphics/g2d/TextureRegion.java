@@ -1,14 +1,25 @@
-// Stand-in for libGDX's TextureRegion: all state lives in p.
+// Stand-in for libGDX's TextureRegion: a texture and a rectangle on it.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.Texture;
 
-public class TextureRegion extends p {
+public class TextureRegion {
+    Texture texture;
+    int x, y, width, height;
+
     public TextureRegion(Texture texture) {
-        super(texture);
+        this.texture = texture;
     }
 
-    public TextureRegion(p region) {
-        super(region);
+    public TextureRegion(TextureRegion region) {
+        texture = region.texture;
+        x = region.x;
+        y = region.y;
+        width = region.width;
+        height = region.height;
+    }
+
+    public Texture getTexture() {
+        return texture;
     }
 }

@@ -2,7 +2,6 @@
 package com.badlogic.gdx.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.math.k;
 import org.jbox2d.common.Vec2;
 
 public class World {
@@ -28,12 +27,8 @@ public class World {
         return create(def.type == null ? 0 : def.type.ordinal(), def.position, def.fixedRotation);
     }
 
-    public Body createBody(a_2 def) {
-        return create(def.type == null ? 0 : def.type.ordinal(), def.position, def.fixedRotation);
-    }
-
     // typeIndex: libGDX's StaticBody, KinematicBody, DynamicBody share jbox2d's STATIC, KINEMATIC, DYNAMIC order
-    private Body create(int typeIndex, k position, boolean fixedRotation) {
+    private Body create(int typeIndex, Vector2 position, boolean fixedRotation) {
         org.jbox2d.dynamics.BodyDef def = new org.jbox2d.dynamics.BodyDef();
         def.type = org.jbox2d.dynamics.BodyType.values()[typeIndex];
         def.position.set(position.x, position.y);
@@ -84,7 +79,7 @@ public class World {
         }, vec(point1), vec(point2));
     }
 
-    static Vec2 vec(k v) {
+    static Vec2 vec(Vector2 v) {
         return new Vec2(v.x, v.y);
     }
 }

@@ -4,10 +4,9 @@ package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
-import com.badlogic.gdx.f.a.f;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.utils.c.e;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,13 +17,13 @@ public class Stage implements InputProcessor {
         int pointer, button;
     }
 
-    private final e viewport;
+    private final Viewport viewport;
     private final Batch batch;
     private final Group root = new Group();
     private final List<TouchFocus> touchFocuses = new ArrayList<>();
     private Actor keyboardFocus;
 
-    public Stage(e viewport, Batch batch) {
+    public Stage(Viewport viewport, Batch batch) {
         this.viewport = viewport;
         this.batch = batch;
         root.setStage(this);
@@ -93,7 +92,7 @@ public class Stage implements InputProcessor {
 
     private InputEvent event(InputEvent.Type type, int screenX, int screenY, int pointer, int button) {
         Vector2 stageCoords = viewport.unproject(new Vector2(screenX, screenY));
-        InputEvent event = new f();
+        InputEvent event = new InputEvent();
         event.type = type;
         event.stage = this;
         event.stageX = stageCoords.x;

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's scene2d Actions (static factory, obfuscated overload names): run, sequence, forever,
+// Stand-in for libGDX's scene2d Actions (static factory): run, sequence, forever,
 // alpha, moveTo, moveBy, scaleTo and delay, with libGDX's temporal-action timing.
 package com.badlogic.gdx.scenes.scene2d.actions;
 

@@ -2,12 +2,11 @@
 // own size is not known here, so it starts at 0 x 0); draws nothing.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import com.badlogic.gdx.f.a.c.l;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g2d.p;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 
 public class Image extends Actor {
@@ -18,8 +17,8 @@ public class Image extends Actor {
         this(new TextureRegion(texture));
     }
 
-    public Image(p region) {
-        drawable = new l(region);
+    public Image(TextureRegion region) {
+        drawable = new TextureRegionDrawable(region);
     }
 
     public void setDrawable(Drawable drawable) {

@@ -2,20 +2,21 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
 
 public class Label extends Actor {
     public static class LabelStyle {
-        public com.badlogic.gdx.graphics.g2d.c font;
+        public BitmapFont font;
         public Color fontColor;
         public Drawable background;
 
         public LabelStyle() {
         }
 
-        public LabelStyle(com.badlogic.gdx.graphics.g2d.c font, Color fontColor) {
+        public LabelStyle(BitmapFont font, Color fontColor) {
             this.font = font;
             this.fontColor = fontColor;
         }

@@ -1,10 +1,9 @@
 // Stand-in for libGDX's Skin over a TextureAtlas: a drawable for each region of the atlas, looked up by name.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import com.badlogic.gdx.f.a.c.l;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.o;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 public class Skin {
     private final TextureAtlas atlas;
@@ -14,8 +13,8 @@ public class Skin {
     }
 
     public Drawable getDrawable(String name) {
-        o.a_2 region = atlas.findRegion(name);
+        TextureAtlas.AtlasRegion region = atlas.findRegion(name);
         if (region == null) throw new RuntimeException("No " + Drawable.class.getName() + " registered with name: " + name);
-        return new l(region);
+        return new TextureRegionDrawable(region);
     }
 }

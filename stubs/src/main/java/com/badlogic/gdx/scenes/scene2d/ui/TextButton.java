@@ -2,13 +2,14 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 public class TextButton extends Table {
     public static class TextButtonStyle {
         public Drawable up;
-        public com.badlogic.gdx.graphics.g2d.c font;
+        public BitmapFont font;
         public Color fontColor;
     }
 

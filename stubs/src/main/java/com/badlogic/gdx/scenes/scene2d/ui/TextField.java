@@ -3,6 +3,7 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -14,7 +15,7 @@ public class TextField extends Actor {
     }
 
     public static class TextFieldStyle {
-        public com.badlogic.gdx.graphics.g2d.c font;
+        public BitmapFont font;
         public Color fontColor;
         public Drawable background;
     }

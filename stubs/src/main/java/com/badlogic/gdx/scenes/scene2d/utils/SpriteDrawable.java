@@ -1,12 +1,12 @@
 // Stand-in for libGDX's SpriteDrawable: holds its sprite.
 package com.badlogic.gdx.scenes.scene2d.utils;
 
-import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 
 public class SpriteDrawable implements Drawable {
-    private final m sprite;
+    private final Sprite sprite;
 
-    public SpriteDrawable(m sprite) {
+    public SpriteDrawable(Sprite sprite) {
         this.sprite = sprite;
     }
 }

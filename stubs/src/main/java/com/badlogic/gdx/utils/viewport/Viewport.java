@@ -1,17 +1,17 @@
-// Stand-in for libGDX's Viewport (obfuscated name e): world size, screen bounds and camera; maps screen
+// Stand-in for libGDX's Viewport: world size, screen bounds and camera; maps screen
 // coordinates (origin top-left) to world coordinates (y up).
-package com.badlogic.gdx.utils.c;
+package com.badlogic.gdx.utils.viewport;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Vector2;
 
-public abstract class e {
-    protected final j camera;
+public abstract class Viewport {
+    protected final OrthographicCamera camera;
     protected float worldWidth, worldHeight;
     protected int screenX, screenY, screenWidth, screenHeight;
 
-    protected e(float worldWidth, float worldHeight, j camera) {
+    protected Viewport(float worldWidth, float worldHeight, OrthographicCamera camera) {
         this.worldWidth = worldWidth;
         this.worldHeight = worldHeight;
         this.camera = camera;

@@ -1,10 +1,11 @@
-// Stand-in for libGDX's FitViewport (obfuscated name b): the world scaled to fit the screen, centred with bars.
-package com.badlogic.gdx.utils.c;
+// Stand-in for libGDX's FitViewport: the world scaled to fit the screen, centred with bars.
+package com.badlogic.gdx.utils.viewport;
 
-import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
-public class b extends e {
-    public b(float worldWidth, float worldHeight, j camera) {
+public class FitViewport extends Viewport {
+    public FitViewport(float worldWidth, float worldHeight, OrthographicCamera camera) {
         super(worldWidth, worldHeight, camera);
     }
 

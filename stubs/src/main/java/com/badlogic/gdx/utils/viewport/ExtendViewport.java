@@ -1,13 +1,14 @@
-// Stand-in for libGDX's ExtendViewport (obfuscated name a, a_2 here): keeps the minimum world size visible and
+// Stand-in for libGDX's ExtendViewport: keeps the minimum world size visible and
 // extends the world in the longer screen direction, filling the screen.
-package com.badlogic.gdx.utils.c;
+package com.badlogic.gdx.utils.viewport;
 
-import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
-public class a_2 extends e {
+public class ExtendViewport extends Viewport {
     private final float minWorldWidth, minWorldHeight;
 
-    public a_2(float minWorldWidth, float minWorldHeight, j camera) {
+    public ExtendViewport(float minWorldWidth, float minWorldHeight, OrthographicCamera camera) {
         super(minWorldWidth, minWorldHeight, camera);
         this.minWorldWidth = minWorldWidth;
         this.minWorldHeight = minWorldHeight;
