@@ -3,11 +3,11 @@ package com.google.android.gms.d;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
-public class id extends a_2 {
+public class id extends AbstractSafeParcelable {
     public static final Parcelable.Creator<id> CREATOR;
     final int a;
     final String b;

@@ -3,8 +3,8 @@ package com.google.android.gms.d;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
@@ -13,30 +13,30 @@ public class ie implements Parcelable.Creator {
     }
 
     static void a(id value, Parcel parcel, int flags) {
-        int start = c.a(parcel);
-        c.a(parcel, 1, value.a);
-        c.a(parcel, 2, value.b, false);
-        c.a(parcel, 3, value.c, false);
-        c.b(parcel, 4, value.d, false);
-        c.a(parcel, 5, value.e);
-        c.a(parcel, 6, value.h, false);
-        c.a(parcel, 7, value.i, false);
-        c.a(parcel, 8, value.j, flags, false);
-        c.a(parcel, 9, value.k, flags, false);
-        c.a(parcel, 10, value.l, flags, false);
-        c.a(parcel, 11, value.m, flags, false);
-        c.a(parcel, 12, value.n, flags, false);
-        c.a(parcel, 13, value.o, flags, false);
-        c.a(parcel, 14, value.p, flags, false);
-        c.a(parcel, 15, value.q, flags, false);
-        c.a(parcel, 16, value.f);
-        c.a(parcel, 17, value.g);
-        c.a(parcel, 18, value.r, flags, false);
-        c.a(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, value.a);
+        SafeParcelWriter.writeString(parcel, 2, value.b, false);
+        SafeParcelWriter.writeString(parcel, 3, value.c, false);
+        SafeParcelWriter.writeStringList(parcel, 4, value.d, false);
+        SafeParcelWriter.writeBoolean(parcel, 5, value.e);
+        SafeParcelWriter.writeString(parcel, 6, value.h, false);
+        SafeParcelWriter.writeString(parcel, 7, value.i, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, value.j, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, value.k, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, value.l, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, value.m, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 12, value.n, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 13, value.o, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 14, value.p, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 15, value.q, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 16, value.f);
+        SafeParcelWriter.writeBoolean(parcel, 17, value.g);
+        SafeParcelWriter.writeParcelable(parcel, 18, value.r, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public id a(Parcel parcel) {
-        int end = b.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String string2 = null;
         String string3 = null;
         ArrayList<String> strings4 = null;
@@ -56,64 +56,64 @@ public class ie implements Parcelable.Creator {
         hz hzValue = null;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
-            int header = b.a(parcel);
-            switch (b.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = b.f(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    string2 = b.p(parcel, header);
+                    string2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    string3 = b.p(parcel, header);
+                    string3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    strings4 = b.D(parcel, header);
+                    strings4 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 5:
-                    flag5 = b.c(parcel, header);
+                    flag5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    string6 = b.p(parcel, header);
+                    string6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    string7 = b.p(parcel, header);
+                    string7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    ilValue = b.a(parcel, header, il.CREATOR);
+                    ilValue = SafeParcelReader.createParcelable(parcel, header, il.CREATOR);
                     break;
                 case 9:
-                    ijValue = b.a(parcel, header, ij.CREATOR);
+                    ijValue = SafeParcelReader.createParcelable(parcel, header, ij.CREATOR);
                     break;
                 case 10:
-                    ipValue = b.a(parcel, header, ip.CREATOR);
+                    ipValue = SafeParcelReader.createParcelable(parcel, header, ip.CREATOR);
                     break;
                 case 11:
-                    isValue = b.a(parcel, header, is.CREATOR);
+                    isValue = SafeParcelReader.createParcelable(parcel, header, is.CREATOR);
                     break;
                 case 12:
-                    iuValue = b.a(parcel, header, iu.CREATOR);
+                    iuValue = SafeParcelReader.createParcelable(parcel, header, iu.CREATOR);
                     break;
                 case 13:
-                    inValue = b.a(parcel, header, in.CREATOR);
+                    inValue = SafeParcelReader.createParcelable(parcel, header, in.CREATOR);
                     break;
                 case 14:
-                    ihValue = b.a(parcel, header, ih.CREATOR);
+                    ihValue = SafeParcelReader.createParcelable(parcel, header, ih.CREATOR);
                     break;
                 case 15:
-                    ibValue = b.a(parcel, header, ib.CREATOR);
+                    ibValue = SafeParcelReader.createParcelable(parcel, header, ib.CREATOR);
                     break;
                 case 16:
-                    flag16 = b.c(parcel, header);
+                    flag16 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 17:
-                    flag17 = b.c(parcel, header);
+                    flag17 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 18:
-                    hzValue = b.a(parcel, header, hz.CREATOR);
+                    hzValue = SafeParcelReader.createParcelable(parcel, header, hz.CREATOR);
                     break;
                 default:
-                    b.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -122,7 +122,7 @@ public class ie implements Parcelable.Creator {
             return new id(versionCode, string2, string3, strings4, flag5, flag16, flag17, string6, string7, ilValue, ijValue, ipValue, isValue, iuValue, inValue, ihValue, ibValue, hzValue);
         }
 
-        throw new b.a_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public id[] a(int size) {

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.safeparcel.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.List;
 
-public class if_ extends a_2 {
+public class if_ extends AbstractSafeParcelable {
     public static final Parcelable.Creator<if_> CREATOR;
     final int a;
     final List<id> b;

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
@@ -14,47 +14,47 @@ public class ig implements Parcelable.Creator {
     }
 
     static void a(if_ value, Parcel parcel, int flags) {
-        int start = c.a(parcel);
-        c.a(parcel, 1, value.a);
-        c.c(parcel, 2, value.b, false);
-        c.a(parcel, 3, value.c, flags, false);
-        c.a(parcel, 4, value.d);
-        c.b(parcel, 5, value.e, false);
-        c.a(parcel, 6, value.f, flags, false);
-        c.a(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, value.a);
+        SafeParcelWriter.writeTypedList(parcel, 2, value.b, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, value.c, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, value.d);
+        SafeParcelWriter.writeStringList(parcel, 5, value.e, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, value.f, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public if_ a(Parcel parcel) {
         boolean flag = false;
         ht htValue = null;
-        int end = b.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<String> strings = null;
         DataHolder dataHolder = null;
         ArrayList entries = null;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
-            int header = b.a(parcel);
-            switch (b.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = b.f(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    entries = b.c(parcel, header, id.CREATOR);
+                    entries = SafeParcelReader.createTypedList(parcel, header, id.CREATOR);
                     break;
                 case 3:
-                    dataHolder = b.a(parcel, header, DataHolder.CREATOR);
+                    dataHolder = SafeParcelReader.createParcelable(parcel, header, DataHolder.CREATOR);
                     break;
                 case 4:
-                    flag = b.c(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    strings = b.D(parcel, header);
+                    strings = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 6:
-                    htValue = b.a(parcel, header, ht.CREATOR);
+                    htValue = SafeParcelReader.createParcelable(parcel, header, ht.CREATOR);
                     break;
                 default:
-                    b.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -63,7 +63,7 @@ public class ig implements Parcelable.Creator {
             return new if_(versionCode, entries, dataHolder, flag, strings, htValue);
         }
 
-        throw new b.a_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public if_[] a(int size) {

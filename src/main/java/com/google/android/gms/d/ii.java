@@ -3,50 +3,50 @@ package com.google.android.gms.d;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class ii implements Parcelable.Creator {
     public ii() {
     }
 
     static void a(ih value, Parcel parcel, int flags) {
-        int start = c.a(parcel);
-        c.a(parcel, 1, value.a);
-        c.a(parcel, 2, value.b, false);
-        c.a(parcel, 3, value.c, false);
-        c.a(parcel, 4, value.d);
-        c.a(parcel, 5, value.e);
-        c.a(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, value.a);
+        SafeParcelWriter.writeString(parcel, 2, value.b, false);
+        SafeParcelWriter.writeString(parcel, 3, value.c, false);
+        SafeParcelWriter.writeInt(parcel, 4, value.d);
+        SafeParcelWriter.writeInt(parcel, 5, value.e);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public ih a(Parcel parcel) {
         int value5 = 0;
-        int end = b.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int value4 = 0;
         String text3 = null;
         String text2 = null;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
-            int header = b.a(parcel);
-            switch (b.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = b.f(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    text2 = b.p(parcel, header);
+                    text2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    text3 = b.p(parcel, header);
+                    text3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    value4 = b.f(parcel, header);
+                    value4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    value5 = b.f(parcel, header);
+                    value5 = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    b.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -55,7 +55,7 @@ public class ii implements Parcelable.Creator {
             return new ih(versionCode, text2, text3, value4, value5);
         }
 
-        throw new b.a_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public ih[] a(int size) {

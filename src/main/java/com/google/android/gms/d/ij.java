@@ -3,9 +3,9 @@ package com.google.android.gms.d;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public class ij extends a_2 {
+public class ij extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ij> CREATOR;
     final int a;
     final int b;

@@ -3,40 +3,40 @@ package com.google.android.gms.d;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class ik implements Parcelable.Creator {
     public ik() {
     }
 
     static void a(ij value, Parcel parcel, int flags) {
-        int start = c.a(parcel);
-        c.a(parcel, 1, value.a);
-        c.a(parcel, 2, value.b);
-        c.a(parcel, 3, value.c);
-        c.a(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, value.a);
+        SafeParcelWriter.writeInt(parcel, 2, value.b);
+        SafeParcelWriter.writeInt(parcel, 3, value.c);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public ij a(Parcel parcel) {
         int third = 0;
-        int end = b.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int second = 0;
         int first = 0;
         while (parcel.dataPosition() < end) {
-            int header = b.a(parcel);
-            switch (b.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    first = b.f(parcel, header);
+                    first = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    second = b.f(parcel, header);
+                    second = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    third = b.f(parcel, header);
+                    third = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    b.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -45,7 +45,7 @@ public class ik implements Parcelable.Creator {
             return new ij(first, second, third);
         }
 
-        throw new b.a_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public ij[] a(int size) {

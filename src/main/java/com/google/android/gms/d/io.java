@@ -3,35 +3,35 @@ package com.google.android.gms.d;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class io implements Parcelable.Creator {
     public io() {
     }
 
     static void a(in value, Parcel parcel, int flags) {
-        int start = c.a(parcel);
-        c.a(parcel, 1, value.a);
-        c.a(parcel, 2, value.b);
-        c.a(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, value.a);
+        SafeParcelWriter.writeInt(parcel, 2, value.b);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public in a(Parcel parcel) {
         int second = 0;
-        int end = b.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int first = 0;
         while (parcel.dataPosition() < end) {
-            int header = b.a(parcel);
-            switch (b.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    first = b.f(parcel, header);
+                    first = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    second = b.f(parcel, header);
+                    second = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    b.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -40,7 +40,7 @@ public class io implements Parcelable.Creator {
             return new in(first, second);
         }
 
-        throw new b.a_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public in[] a(int size) {

@@ -3,15 +3,15 @@ package com.google.android.gms.d;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 // Named by its callers only for its CREATOR: it holds no field and is written as an empty object.
-public class is extends a_2 {
+public class is extends AbstractSafeParcelable {
     public static final Parcelable.Creator<is> CREATOR = new Parcelable.Creator<is>() {
         public is createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(b.b(parcel));
+            parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
             return new is();
         }
 
@@ -21,6 +21,6 @@ public class is extends a_2 {
     };
 
     public void writeToParcel(Parcel parcel, int flags) {
-        c.a(parcel, c.a(parcel));
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 }

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.Parcel;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,8 +26,8 @@ public class SafeParcelTest {
         id bare = new id(1, null, null, null, false, true, true, null, null, null, null, null, null, null, null, null, null, null);
         Parcel p = Parcel.obtain();
         new if_(2, List.of(full, bare), new DataHolder(), true, List.of("a", "b"), new ht()).writeToParcel(p, 0);
-        c.a(p, 99, "unknown", false); // a field number ig does not know, then the object length fixed again
-        c.a(p, 8);
+        SafeParcelWriter.writeString(p, 99, "unknown", false); // a field number ig does not know, then the object length fixed again
+        SafeParcelWriter.finishObjectHeader(p, 8);
         p.setDataPosition(0);
 
         if_ r = if_.CREATOR.createFromParcel(p);
@@ -46,12 +46,12 @@ public class SafeParcelTest {
     @Test
     public void headerClaimingLessThanItsFieldsThrows() {
         Parcel p = Parcel.obtain();
-        int start = c.a(p);
-        c.a(p, 1, 7); // field 1 takes 8 bytes, but the object header is made to claim 4
+        int start = SafeParcelWriter.beginObjectHeader(p);
+        SafeParcelWriter.writeInt(p, 1, 7); // field 1 takes 8 bytes, but the object header is made to claim 4
         p.setDataPosition(start - 4);
         p.writeInt(4);
         p.setDataPosition(0);
-        b.a_2 e = assertThrows(b.a_2.class, () -> if_.CREATOR.createFromParcel(p));
+        SafeParcelReader.ParseException e = assertThrows(SafeParcelReader.ParseException.class, () -> if_.CREATOR.createFromParcel(p));
         assertTrue(e.getMessage(), e.getMessage().startsWith("Overread allowed size end=12"));
     }
 }

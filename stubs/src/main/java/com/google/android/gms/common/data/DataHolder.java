@@ -4,14 +4,14 @@ package com.google.android.gms.common.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.a_2;
-import com.google.android.gms.common.internal.safeparcel.b;
-import com.google.android.gms.common.internal.safeparcel.c;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class DataHolder extends a_2 {
+public final class DataHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DataHolder> CREATOR = new Parcelable.Creator<DataHolder>() {
         public DataHolder createFromParcel(Parcel parcel) {
-            parcel.setDataPosition(b.b(parcel));
+            parcel.setDataPosition(SafeParcelReader.validateObjectHeader(parcel));
             return new DataHolder();
         }
 
@@ -22,6 +22,6 @@ public final class DataHolder extends a_2 {
 
     // An empty object, so that the field is written with a non-zero size and reads back non-null.
     public void writeToParcel(Parcel parcel, int flags) {
-        c.a(parcel, c.a(parcel));
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 }

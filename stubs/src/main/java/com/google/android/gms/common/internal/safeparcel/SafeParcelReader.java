@@ -1,4 +1,4 @@
-// Stand-in for Play Services' SafeParcelReader (obfuscated b): reads an object header, then field headers (number, size) and their data.
+// Stand-in for Play Services' SafeParcelReader: reads an object header, then field headers (number, size) and their data.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
@@ -6,38 +6,38 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public class b {
+public class SafeParcelReader {
     // A field header holds the field number in its low 16 bits and the size in its high 16 bits,
     // or 0xFFFF there and the size in the next int.
-    public static int a(Parcel parcel) {
+    public static int readHeader(Parcel parcel) {
         return parcel.readInt();
     }
 
-    public static int a(int header) {
+    public static int getFieldId(int header) {
         return header & 0xFFFF;
     }
 
     // Reads the object header (field number 0x4F45) and returns the position where the object ends.
-    public static int b(Parcel parcel) {
-        int header = a(parcel);
+    public static int validateObjectHeader(Parcel parcel) {
+        int header = readHeader(parcel);
         int size = header >>> 16 != 0xFFFF ? header >>> 16 : parcel.readInt();
         int start = parcel.dataPosition();
-        if (a(header) != 0x4F45) {
-            throw new a_2("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
+        if (getFieldId(header) != 0x4F45) {
+            throw new SafeParcelReader.ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
         }
         int end = start + size;
         if (end < start || end > parcel.dataSize()) {
-            throw new a_2("Size read is invalid start=" + start + " end=" + end, parcel);
+            throw new SafeParcelReader.ParseException("Size read is invalid start=" + start + " end=" + end, parcel);
         }
         return end;
     }
 
-    public static void b(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         int size = header >>> 16 != 0xFFFF ? header >>> 16 : parcel.readInt();
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    public static int f(Parcel parcel, int header) {
+    public static int readInt(Parcel parcel, int header) {
         int size = header >>> 16 != 0xFFFF ? header >>> 16 : parcel.readInt();
         int pos = parcel.dataPosition();
         int value = parcel.readInt();
@@ -45,11 +45,11 @@ public class b {
         return value;
     }
 
-    public static boolean c(Parcel parcel, int header) {
-        return f(parcel, header) != 0;
+    public static boolean readBoolean(Parcel parcel, int header) {
+        return readInt(parcel, header) != 0;
     }
 
-    public static String p(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         int size = header >>> 16 != 0xFFFF ? header >>> 16 : parcel.readInt();
         int pos = parcel.dataPosition();
         if (size == 0) {
@@ -60,7 +60,7 @@ public class b {
         return value;
     }
 
-    public static ArrayList<String> D(Parcel parcel, int header) {
+    public static ArrayList<String> createStringList(Parcel parcel, int header) {
         int size = header >>> 16 != 0xFFFF ? header >>> 16 : parcel.readInt();
         int pos = parcel.dataPosition();
         if (size == 0) {
@@ -71,7 +71,7 @@ public class b {
         return value;
     }
 
-    public static <T extends Parcelable> T a(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int size = header >>> 16 != 0xFFFF ? header >>> 16 : parcel.readInt();
         int pos = parcel.dataPosition();
         if (size == 0) {
@@ -82,7 +82,7 @@ public class b {
         return value;
     }
 
-    public static <T> ArrayList<T> c(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int size = header >>> 16 != 0xFFFF ? header >>> 16 : parcel.readInt();
         int pos = parcel.dataPosition();
         if (size == 0) {
@@ -94,8 +94,8 @@ public class b {
     }
 
     // Thrown when the parcel does not hold what its headers claim.
-    public static class a_2 extends RuntimeException {
-        public a_2(String message, Parcel parcel) {
+    public static class ParseException extends RuntimeException {
+        public ParseException(String message, Parcel parcel) {
             super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
         }
     }
