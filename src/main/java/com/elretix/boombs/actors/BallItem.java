@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.game.GameScreen;
 import com.elretix.boombs.game.ShopTable;
@@ -99,11 +100,11 @@ public class BallItem extends Table {
         Label col1 = new Label("Power :", new Label.LabelStyle(bitmapFont, Color.WHITE));
         Label col2 = new Label("Speed :", new Label.LabelStyle(bitmapFont, Color.WHITE));
         powerLbl = new Label((int) (BallConfig.ballPower * 100) + "", new Label.LabelStyle(bitmapFont, Color.WHITE));
-        powerLbl.setAlignment(16);
+        powerLbl.setAlignment(Align.right);
         speedLbl = new Label((int) (BallConfig.ballSpeed * 100) + "", new Label.LabelStyle(bitmapFont, Color.WHITE));
-        speedLbl.setAlignment(16);
+        speedLbl.setAlignment(Align.right);
         lbl = new Label(BallConfig.buyValue + " ", new Label.LabelStyle(bitmapFont, Color.WHITE));
-        lbl.setAlignment(1);
+        lbl.setAlignment(Align.center);
 
 
         ballStats.add(col1).width(50).height(20).left();
@@ -116,10 +117,10 @@ public class BallItem extends Table {
         priceTable.add(coinImg).width(18).height(18).right();
 
         avaliableText = new Label("avaliable", new Label.LabelStyle(bitmapFont, Color.GREEN));
-        avaliableText.setAlignment(1);
+        avaliableText.setAlignment(Align.center);
 
         activeText = new Label("active", new Label.LabelStyle(bitmapFont, Color.GREEN));
-        activeText.setAlignment(1);
+        activeText.setAlignment(Align.center);
 
 
         add(ballImage).width(100).height(100).center().colspan(2);

@@ -23,10 +23,13 @@ import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
-import com.elretix.boombs.popups.SquareScorePopup;
+import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.SaveManager;
+import com.elretix.boombs.game.GameScreen;
+import com.elretix.boombs.popups.SquareScorePopup;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -115,7 +118,7 @@ public class Block extends Actor
          this.sprite = new Sprite(textureBlock);
 		 this.sprite.setOrigin(getWidth()/2f,getHeight()/2f);
 		 this.sprite.setBounds(getX(),getY(),getWidth(),getHeight());
-         this.textureAtlasBomb = com.elretix.boombs.game.GameScreen.textureAtlasBombExp;
+         this.textureAtlasBomb = GameScreen.textureAtlasBombExp;
          this.sprite.setRotation(blockShape.degree);
          // base colour per block kind; the Kts flags select which channels fade with the remaining value
          switch(blockShape.degerKts){
@@ -126,7 +129,7 @@ public class Block extends Actor
                firstKts = 0;
                secondKts= 0;
                thirdKts = 1;
-               this.textureAtlas = com.elretix.boombs.game.GameScreen.textureAtlasBlock;
+               this.textureAtlas = GameScreen.textureAtlasBlock;
            break;
            case 2:
                 firstColor = 190f/255f;
@@ -135,7 +138,7 @@ public class Block extends Actor
                 firstKts = 1;
                 secondKts= 0;
                 thirdKts = 1;
-                this.textureAtlas = com.elretix.boombs.game.GameScreen.textureAtlasLblock;
+                this.textureAtlas = GameScreen.textureAtlasLblock;
             break;
            case 3:
                 firstColor = 240f/255f;
@@ -144,7 +147,7 @@ public class Block extends Actor
                 firstKts = 0;
                 secondKts= 1;
                 thirdKts = 0;
-                this.textureAtlas = com.elretix.boombs.game.GameScreen.textureAtlasUblock;
+                this.textureAtlas = GameScreen.textureAtlasUblock;
             break;
            case 4:
                 firstColor = 240f/255f;
@@ -153,7 +156,7 @@ public class Block extends Actor
                 firstKts = 0;
                 secondKts= 1;
                 thirdKts = 1;
-                this.textureAtlas = com.elretix.boombs.game.GameScreen.textureAtlasSquare;
+                this.textureAtlas = GameScreen.textureAtlasSquare;
             break;
            case 5:
                 firstColor = 240f/255f;
@@ -162,7 +165,7 @@ public class Block extends Actor
                 firstKts = 0;
                 secondKts= 1;
                 thirdKts = 1;
-                this.textureAtlas = com.elretix.boombs.game.GameScreen.textureAtlasSquare;
+                this.textureAtlas = GameScreen.textureAtlasSquare;
             break;
            case 6:
                 firstColor = 240f/255f;
@@ -171,7 +174,7 @@ public class Block extends Actor
                 firstKts = 0;
                 secondKts= 1;
                 thirdKts = 1;
-                this.textureAtlas = com.elretix.boombs.game.GameScreen.textureAtlasSquare;
+                this.textureAtlas = GameScreen.textureAtlasSquare;
             break;
            case 7:
                 firstColor = 200f/255f;
@@ -180,15 +183,15 @@ public class Block extends Actor
                 firstKts = 0;
                 secondKts= 1;
                 thirdKts = 0;
-                this.textureAtlas = com.elretix.boombs.game.GameScreen.textureAtlasSquare;
+                this.textureAtlas = GameScreen.textureAtlasSquare;
             break;
         }
-        float f5 = (deger/ilkdeger);
-        r = firstColor - (firstColor*firstKts*f5);
+        float valueRatio = (deger/ilkdeger);
+        r = firstColor - (firstColor*firstKts*valueRatio);
 
-        g = secondColor - (secondColor*secondKts*f5);
+        g = secondColor - (secondColor*secondKts*valueRatio);
 
-        blue = thirdColor - ((thirdColor*thirdKts)*(f5));
+        blue = thirdColor - ((thirdColor*thirdKts)*(valueRatio));
         a = 1f;
 
         sprite.setColor(r,g,blue,1);
@@ -297,37 +300,37 @@ public class Block extends Actor
          }
 	}
     private void createText(float x, float y,float width,float height){
-        font = com.elretix.boombs.Assets.fontSquare;
-        secondFont = com.elretix.boombs.Assets.fontSquareMedium;
-        smallfont = com.elretix.boombs.Assets.fontSquareSmall;
+        font = Assets.fontSquare;
+        secondFont = Assets.fontSquareMedium;
+        smallfont = Assets.fontSquareSmall;
         int i = (int)deger;
         ScoreText = new Label(""+Math.ceil(deger),new Label.LabelStyle(font, Color.valueOf("#ffffff")));
         smallScoreText = new Label("kx",new Label.LabelStyle(secondFont, Color.valueOf("#ffffff")));
         thirdSmall = new Label("kx",new Label.LabelStyle(smallfont, Color.valueOf("#ffffff")));
         if(deger<1000){
             ScoreText.setBounds(x,y,width,height);
-            ScoreText.setAlignment(1);
-            com.elretix.boombs.game.GameScreen.stage.addActor(ScoreText);
+            ScoreText.setAlignment(Align.center);
+            GameScreen.stage.addActor(ScoreText);
         }
         else if(deger>=1000 && deger<1000000){
             ScoreText.setBounds(x,y+height/2,width,height/2);
             smallScoreText.setBounds(x,y,width,height/2);
-            ScoreText.setAlignment(4);
-            smallScoreText.setAlignment(2);
-            com.elretix.boombs.game.GameScreen.stage.addActor(smallScoreText);
-            com.elretix.boombs.game.GameScreen.stage.addActor(ScoreText);
+            ScoreText.setAlignment(Align.bottom);
+            smallScoreText.setAlignment(Align.top);
+            GameScreen.stage.addActor(smallScoreText);
+            GameScreen.stage.addActor(ScoreText);
         }
         else{
             ScoreText.setBounds(x,y+(height/5)*3,width,height/5);
             smallScoreText.setBounds(x,y+(height/5)*2,width,height/5);
             thirdSmall.setBounds(x,y+(height/5)*1,width,height/5);
 
-            ScoreText.setAlignment(4);
-            smallScoreText.setAlignment(1);
-            thirdSmall.setAlignment(2);
-            com.elretix.boombs.game.GameScreen.stage.addActor(smallScoreText);
-            com.elretix.boombs.game.GameScreen.stage.addActor(ScoreText);
-            com.elretix.boombs.game.GameScreen.stage.addActor(thirdSmall);
+            ScoreText.setAlignment(Align.bottom);
+            smallScoreText.setAlignment(Align.center);
+            thirdSmall.setAlignment(Align.top);
+            GameScreen.stage.addActor(smallScoreText);
+            GameScreen.stage.addActor(ScoreText);
+            GameScreen.stage.addActor(thirdSmall);
         }
     }
     private void formatScore(float temp){
@@ -336,7 +339,7 @@ public class Block extends Actor
             ScoreText.setText(""+value);
             if(smallScoreText.hasParent()){
                 ScoreText.setHeight(getHeight()*100);
-                ScoreText.setAlignment(1);
+                ScoreText.setAlignment(Align.center);
                 smallScoreText.remove();
                 thirdSmall.remove();
             }
@@ -348,9 +351,9 @@ public class Block extends Actor
             String temp2 =format.format((int)((temp) - (Math.floor((temp)/1000f)*1000)));
             if(thirdSmall.hasParent()){
                 ScoreText.setHeight(getHeight()/2*100);
-                ScoreText.setAlignment(4);
+                ScoreText.setAlignment(Align.bottom);
                 smallScoreText.setHeight(getHeight()/2*100);
-                smallScoreText.setAlignment(2);
+                smallScoreText.setAlignment(Align.top);
                 thirdSmall.remove();
             }
             ScoreText.setPosition(getX()*100,(getY()+getHeight()/2)*100);
@@ -374,7 +377,7 @@ public class Block extends Actor
     }
     public void ActionDown(){
 
-        if(moveSquareState && com.elretix.boombs.game.GameScreen.moveActionState ){
+        if(moveSquareState && GameScreen.moveActionState ){
             addAction(Actions.sequence(Actions.moveTo(getX(),getY() - (66.77f/100f),1f),
             Actions.run(new Runnable() {
                 @Override
@@ -440,18 +443,18 @@ public class Block extends Actor
         PosY = Math.round((((getY()*100f) + 66.77f) - 150f - 5.77f)/66.77f);
         if(deger<=0){
             dispose();
-            com.elretix.boombs.game.GameScreen.rectSquares.removeValue(this,true);
+            GameScreen.rectSquares.removeValue(this,true);
             if(blockShape.degerKts<4)
-                com.elretix.boombs.game.GameScreen.destroySquareCount++;
+                GameScreen.destroySquareCount++;
            else
-                com.elretix.boombs.game.GameScreen.destroySquareCount += blockShape.degerKts;
+                GameScreen.destroySquareCount += blockShape.degerKts;
             AnimatedEffect animatedEffect = new AnimatedEffect(
                     (1f/24f),
                     textureAtlas.getRegions(),
                     getX(),
                     getY(),
                     1.0f, 1.0f, (int) blockShape.degree);
-            com.elretix.boombs.game.GameScreen.animations.add(animatedEffect);
+            GameScreen.animations.add(animatedEffect);
         }
 	}
 }

@@ -7,6 +7,8 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.elretix.boombs.Assets;
+import com.elretix.boombs.game.GameScreen;
 
 public class CancelMarker extends Actor
 {
@@ -24,7 +26,7 @@ public class CancelMarker extends Actor
     	setBounds(x/100,y/100,width/100,height/100);
     	createTexture((int) width, (int) height, (int) width / 2 - 2);
 		spriteInside = new Sprite(
-			new TextureRegion(com.elretix.boombs.Assets.textureAtlas.findRegion("cancel"))
+			new TextureRegion(Assets.textureAtlas.findRegion("cancel"))
 		);
     }
 	public void createInsideTexture(int width, int height, int radius) {
@@ -62,19 +64,19 @@ public class CancelMarker extends Actor
 		texture.dispose();
 	}
 	public void update(Batch batch, float parentAlpha) {
-		if(com.elretix.boombs.game.GameScreen.distanceCenter%30==0){
+		if(GameScreen.distanceCenter%30==0){
 		}
 		// outer circle spans distanceCenter around the reference point
-		sprite.setBounds(((com.elretix.boombs.game.GameScreen.referncePoint.x/100f)-(com.elretix.boombs.game.GameScreen.distanceCenter
+		sprite.setBounds(((GameScreen.referncePoint.x/100f)-(GameScreen.distanceCenter
 				/100f)),
-				((com.elretix.boombs.game.GameScreen.referncePoint.y/100f)-(com.elretix.boombs.game.GameScreen.distanceCenter
+				((GameScreen.referncePoint.y/100f)-(GameScreen.distanceCenter
 						/100f)),
-				(com.elretix.boombs.game.GameScreen.distanceCenter*2)
+				(GameScreen.distanceCenter*2)
 						/100f,
-				(com.elretix.boombs.game.GameScreen.distanceCenter*2)
+				(GameScreen.distanceCenter*2)
 						/100f);
-		spriteInside.setBounds(((com.elretix.boombs.game.GameScreen.referncePoint.x/100f)-0.2f),
-				((com.elretix.boombs.game.GameScreen.referncePoint.y/100f)-0.2f),
+		spriteInside.setBounds(((GameScreen.referncePoint.x/100f)-0.2f),
+				((GameScreen.referncePoint.y/100f)-0.2f),
 				0.4f,
 				0.4f);
 		sprite.draw(batch);

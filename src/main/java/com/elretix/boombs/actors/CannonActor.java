@@ -13,6 +13,7 @@ import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.CannonController;
 import com.elretix.boombs.catalog.GamePrefs;
@@ -67,7 +68,7 @@ public class CannonActor extends Actor
                 new Label.LabelStyle(font, Color.valueOf("#ffffff")));
 
         GulleText.setBounds(PosX, PosY, width, height);
-        GulleText.setAlignment(4);
+        GulleText.setAlignment(Align.bottom);
         GameScreen.stage.addActor(GulleText);
 
 

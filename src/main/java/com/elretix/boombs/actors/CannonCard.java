@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.CannonConfig;
 import com.elretix.boombs.catalog.GamePrefs;
@@ -79,18 +80,18 @@ public class CannonCard extends Table{
 
         Label lbl77 = new Label("Force :", new Label.LabelStyle(titleFont, Color.WHITE));
         speedLbl= new Label(""+(int)(300f/sendBallCount*100), new Label.LabelStyle(titleFont, Color.WHITE));
-        speedLbl.setAlignment(16);
+        speedLbl.setAlignment(Align.right);
         lbl = new Label(buyBallValue+" ",new Label.LabelStyle(titleFont, Color.WHITE));
-        lbl.setAlignment(1);
+        lbl.setAlignment(Align.center);
 
         icons.add(lbl77).width(50).height(20).left();
         icons.add(speedLbl).width(40).height(20).right();
         priceTable.add(lbl).height(20).left();
         priceTable.add(coinImg).width(18).height(18).right();
         avaliableText= new Label("avaliable", new Label.LabelStyle(titleFont, Color.GREEN));
-        avaliableText.setAlignment(1);
+        avaliableText.setAlignment(Align.center);
         activeText= new Label("active", new Label.LabelStyle(titleFont, Color.GREEN));
-        activeText.setAlignment(1);
+        activeText.setAlignment(Align.center);
 
         this.add(sendBallIcon).width(100).height(100).center().colspan(2);
         this.row();

@@ -13,6 +13,7 @@ import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.GamePrefs;
 import com.elretix.boombs.game.GameScreen;
@@ -63,7 +64,7 @@ public class CoinActor extends Actor {
         font=Assets.fontSquare;
         ScoreText = new Label(""+deger, new Label.LabelStyle(font, Color.valueOf("#ffffff")));
         ScoreText.setBounds(x, y, w,h);
-        ScoreText.setAlignment(1);
+        ScoreText.setAlignment(Align.center);
         GameScreen.stage.addActor(ScoreText);
     }
 

@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.utils.Align;
 
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.ItemPiecesConfig;
@@ -73,12 +74,12 @@ public class CoinPriceCard extends Table {
         TextureAtlas.AtlasRegion coin = Assets.textureAtlas.findRegion("coin");
 
         coinImg = new Image(coin);
-        coinImg.setAlign(2);
+        coinImg.setAlign(Align.top);
         coinImg.setWidth(15);
         coinImg.setHeight(15);
 
         lbl = new Label(""+getQuantity, new Label.LabelStyle(titleFont, Color.WHITE));
-        lbl.setAlignment(18);
+        lbl.setAlignment(Align.topRight);
 
 
         pictureContainerTable.add(lbl).height(80).padTop(3).right();
@@ -91,10 +92,10 @@ public class CoinPriceCard extends Table {
 
 
         countTextLabel = new Label("", new Label.LabelStyle(titleFont, Color.WHITE));
-        countTextLabel.setAlignment(8);
+        countTextLabel.setAlignment(Align.left);
 
         countLabel = new Label(""+getPrice, new Label.LabelStyle(titleFont, Color.WHITE));
-        countLabel.setAlignment(16);
+        countLabel.setAlignment(Align.right);
 
 
         countTable.add(countTextLabel).width(35).height(20).padLeft(5).left();

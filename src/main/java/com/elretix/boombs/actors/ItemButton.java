@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.GamePrefs;
 import com.elretix.boombs.catalog.ItemPiecesConfig;
@@ -68,7 +69,7 @@ public class ItemButton extends Table
         
         lbl = new Label(price + " ",
                 new Label.LabelStyle(font, Color.WHITE));
-        lbl.setAlignment(1);
+        lbl.setAlignment(Align.center);
         
         priceTable.add(lbl).height(15f).left();
         priceTable.add(coinImg).width(15f).height(15f).right();
@@ -80,11 +81,11 @@ public class ItemButton extends Table
         
         countTextLabel = new Label("",
                 new Label.LabelStyle(font, Color.WHITE));
-        countTextLabel.setAlignment(8);
+        countTextLabel.setAlignment(Align.left);
         
         countLabel = new Label("x" + count, new Label.LabelStyle(font,
                 Color.WHITE));
-        countLabel.setAlignment(1);
+        countLabel.setAlignment(Align.center);
     
     
         countTable.add(countLabel).width(70f).height(20f).padLeft(5f).padRight(5f).right();

@@ -14,6 +14,7 @@ import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.catalog.GamePrefs;
 import com.elretix.boombs.game.GameScreen;
@@ -73,7 +74,7 @@ public class SkullTarget extends Actor
                 (font, Color.valueOf("#ffffff")));
         
         ScoreText.setBounds(PosX, PosY, width, height);
-        ScoreText.setAlignment(1);
+        ScoreText.setAlignment(Align.center);
         
         
         GameScreen.stage.addActor(ScoreText);

@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.game.GameScreen;
 
@@ -70,7 +71,7 @@ public class StormBall extends Actor {
         font = Assets.fontSquare;
         ScoreText = new Label("" + deger, new Label.LabelStyle(font, Color.valueOf("#ffffff")));
         ScoreText.setBounds(posX, posY, w, h);
-        ScoreText.setAlignment(1);
+        ScoreText.setAlignment(Align.center);
         GameScreen.stage.addActor(ScoreText);
 
 

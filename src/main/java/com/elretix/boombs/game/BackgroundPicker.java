@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.utils.Align;
 import com.elretix.boombs.Assets;
 import com.elretix.boombs.actors.BackButton;
 import com.elretix.boombs.actors.ItemButton2;
@@ -74,7 +75,7 @@ public class BackgroundPicker extends Table {
 		titleStyle.fontColor = Color.WHITE;
 
 		final Label title = new Label("Select Background", titleStyle);
-		title.setAlignment(1);
+		title.setAlignment(Align.center);
 		grid.add(title).width(setW).height(70f).colspan(3);
 		grid.row();
 

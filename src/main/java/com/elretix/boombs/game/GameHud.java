@@ -16,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.elretix.boombs.Assets;
@@ -84,13 +85,13 @@ public class GameHud {
         coinImage.setWidth(20f);
         coinImage.setHeight(20f);
         coinText=new Label(GamePrefs.getTotalCoin()+" ",new Label.LabelStyle(smallFont,Color.WHITE));
-        coinText.setAlignment(8);
-        Score.setAlignment(1);
-        TopScore.setAlignment(1);
-        ScoreText.setAlignment(4);
-        TopScoreText.setAlignment(4);
-        PauseMenu.setAlignment(20);
-        coinText.setAlignment(16);
+        coinText.setAlignment(Align.left);
+        Score.setAlignment(Align.center);
+        TopScore.setAlignment(Align.center);
+        ScoreText.setAlignment(Align.bottom);
+        TopScoreText.setAlignment(Align.bottom);
+        PauseMenu.setAlignment(Align.bottomRight);
+        coinText.setAlignment(Align.right);
 
         PauseMenu.addListener(new ClickListener() {
             @Override

@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.elretix.boombs.Assets;
@@ -70,7 +71,7 @@ public class ItemBarHud {
         // Sahne'ye buton ekleyecek tablo eklenir ve ekrana yerleştirilir
         Table table = new Table();
         table.bottom();
-        table.align(12);
+        table.align(Align.bottomLeft);
 
         //TABLE
         stormTable = new Table();
@@ -119,33 +120,33 @@ public class ItemBarHud {
         biyikliText = new Label("1", new Label.LabelStyle(bottomSmall, Color.WHITE));
         biyikliTable.setBackground(new SpriteDrawable(new Sprite(biyikliTex)));
         biyikliTable.top().right();
-        biyikliText.setAlignment(18);
+        biyikliText.setAlignment(Align.topRight);
         biyikliTable.add(biyikliText).width(44).height(55).padRight(0f).padTop(5f);
 
 
         stormText = new Label(""+GamePrefs.getStormItem(), new Label.LabelStyle(bottomSmall, Color.WHITE));
         stormTable.setBackground(new SpriteDrawable(new Sprite(stormTex)));
         stormTable.top().right();
-        stormText.setAlignment(18);
+        stormText.setAlignment(Align.topRight);
         stormTable.add(stormText).width(44).height(44).padRight(0f).padTop(5f);
 
 
         multipleText = new Label(""+GamePrefs.getMultipleItem(), new Label.LabelStyle(bottomSmall, Color.WHITE));
         multipleTable.setBackground(new SpriteDrawable(new Sprite(multipleTex)));
         multipleTable.top().right();
-        multipleText.setAlignment(18);
+        multipleText.setAlignment(Align.topRight);
         multipleTable.add(multipleText).width(44).height(44).padRight(0f).padTop(5f);
 
         bombText = new Label(""+GamePrefs.getBombItem(), new Label.LabelStyle(bottomSmall, Color.WHITE));
         bombTable.setBackground(new SpriteDrawable(new Sprite(bombTex)));
         bombTable.top().right();
-        bombText.setAlignment(18);
+        bombText.setAlignment(Align.topRight);
         bombTable.add(bombText).width(44).height(44).padRight(0f).padTop(5f);
 
         restartText = new Label(""+GamePrefs.getRestartItem(), new Label.LabelStyle(bottomSmall, Color.WHITE));
         restartTable.setBackground(new SpriteDrawable(new Sprite(restartTex)));
         restartTable.top().right();
-        restartText.setAlignment(18);
+        restartText.setAlignment(Align.topRight);
         restartTable.add(restartText).width(44).height(55).padRight(0f).padTop(5f);
 
 
@@ -159,7 +160,7 @@ public class ItemBarHud {
         speedImage.setWidth(50);
         speedImage.setHeight(44);
         speedText = new Label(speedKts+" X", new Label.LabelStyle(font, Color.WHITE));
-        speedText.setAlignment(16);
+        speedText.setAlignment(Align.right);
 
 
 

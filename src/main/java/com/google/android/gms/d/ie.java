@@ -122,7 +122,7 @@ public class ie implements Parcelable.Creator {
             return new id(versionCode, string2, string3, strings4, flag5, flag16, flag17, string6, string7, ilValue, ijValue, ipValue, isValue, iuValue, inValue, ihValue, ibValue, hzValue);
         }
 
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public id[] a(int size) {

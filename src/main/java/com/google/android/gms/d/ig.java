@@ -63,7 +63,7 @@ public class ig implements Parcelable.Creator {
             return new if_(versionCode, entries, dataHolder, flag, strings, htValue);
         }
 
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public if_[] a(int size) {

@@ -55,7 +55,7 @@ public class ii implements Parcelable.Creator {
             return new ih(versionCode, text2, text3, value4, value5);
         }
 
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public ih[] a(int size) {

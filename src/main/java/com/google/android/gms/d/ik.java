@@ -45,7 +45,7 @@ public class ik implements Parcelable.Creator {
             return new ij(first, second, third);
         }
 
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public ij[] a(int size) {

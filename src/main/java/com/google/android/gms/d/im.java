@@ -45,7 +45,7 @@ public class im implements Parcelable.Creator {
             return new il(first, second, third);
         }
 
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public il[] a(int size) {

@@ -40,7 +40,7 @@ public class io implements Parcelable.Creator {
             return new in(first, second);
         }
 
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public in[] a(int size) {

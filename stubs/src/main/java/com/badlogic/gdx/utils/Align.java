@@ -7,4 +7,7 @@ public class Align {
     public static final int bottom = 4;
     public static final int left = 8;
     public static final int right = 16;
+    public static final int topRight = top | right;
+    public static final int bottomLeft = bottom | left;
+    public static final int bottomRight = bottom | right;
 }
